@@ -1,0 +1,117 @@
+package com.sd.csys.domain;
+
+import java.beans.PropertyChangeSupport;
+
+public class Price extends DomainObject {
+
+	static final long serialVersionUID = 1;
+
+    private Float priceEx;
+
+    private Float priceIn;
+
+    private Float vatFactor;
+    
+    private Float rebate;
+    
+    private Float dummyPriceInc;
+    
+    public Price()
+    {
+    	priceEx = new Float(0f);
+    	priceIn = new Float(0f);
+    	vatFactor = 1f; // = VAT: 0%
+    	rebate = new Float(0f);
+    	dummyPriceInc = new Float(0f);
+    }
+
+    public Float getDummyPriceInc() {
+		return dummyPriceInc;
+	}
+
+	public void setDummyPriceInc(Float dummyPriceInc) {
+		PropertyChangeSupport changes = this.changes;
+		Float oldDummyPriceInc = this.dummyPriceInc;
+		this.dummyPriceInc = dummyPriceInc;
+		changes.firePropertyChange("dummyPriceInc", oldDummyPriceInc, dummyPriceInc);
+	}
+
+	public Float getRebate() {
+		return rebate;
+	}
+
+	public void setRebate(Float rebate) {
+		PropertyChangeSupport changes = this.changes;
+		Float oldRebate = this.rebate;
+		this.rebate = rebate;
+		changes.firePropertyChange("rebate", oldRebate, rebate);
+	}
+
+	/**
+	 * The VAT factor is a multiplier, so 100 ex with factor 1.25 gives 125 inc; the default 1 adds
+	 * nothing.
+	 */
+	public float getPriceInc()
+    {
+    	return priceEx * vatFactor;
+    }
+    
+    public float getEarningInPercent()
+    {
+    	// Earning is relative to the purchase price: 30 earned on 150 in gives 20. With no
+    	// positive purchase price, 100 is returned.
+    	if (priceIn != null && priceIn > 0f) {
+    		return 100f * getEarningInMoney() / priceIn;
+    	}
+    	return 100f;
+    }
+    
+    public float getEarningInMoney() 
+    {
+    	// Rebate is a percentage and nulls count as 0: 200 ex, 10 rebate and 150 in give 200 * 90
+    	// / 100 - 150 = 30.
+    	float calcRebate = rebate == null ? 0f : rebate;
+    	float calcPriceIn = priceIn == null ? 0f : priceIn;
+    	float calcPriceEx = priceEx == null ? 0f : priceEx;
+        return calcPriceEx * (100f - calcRebate) / 100f - calcPriceIn ;
+    }
+    
+	public Float getPriceEx() {
+		return priceEx;
+	}
+
+	public Float getPriceExWithRebate() {
+		// Without a rebate the stored price object is returned as is.
+		if (rebate == null) return priceEx;
+		return new Float(priceEx * (100f - rebate) / 100f);
+	}
+
+	public void setPriceEx(Float priceEx) {
+		PropertyChangeSupport changes = this.changes;
+        Float oldPriceEx = this.priceEx;
+        this.priceEx = priceEx;
+        changes.firePropertyChange("priceEx", oldPriceEx, priceEx);
+	}
+
+	public Float getPriceIn() {
+		return priceIn;
+	}
+
+	public void setPriceIn(Float priceIn) {
+		PropertyChangeSupport changes = this.changes;
+        Float oldPriceIn = this.priceIn;
+        this.priceIn = priceIn;
+        changes.firePropertyChange("priceIn", oldPriceIn, priceIn);
+	}
+
+	public Float getVatFactor() {
+		return vatFactor;
+	}
+
+	public void setVatFactor(Float vatFactor) {
+		PropertyChangeSupport changes = this.changes;
+        Float oldVatFactor = this.vatFactor;
+        this.vatFactor = vatFactor;
+        changes.firePropertyChange("vatFactor", oldVatFactor, vatFactor);
+	}
+}

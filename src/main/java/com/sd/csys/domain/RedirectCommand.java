@@ -1,0 +1,155 @@
+package com.sd.csys.domain;
+
+import java.beans.PropertyChangeSupport;
+
+public class RedirectCommand extends DomainObject {
+
+	static final long serialVersionUID = 1L;
+
+	public static final String CLOAK = "cloak";
+	public static final String PARKED = "parked";
+
+	private String redirectTo;
+	private String body;
+
+	private Boolean cloak;
+	private Boolean parked;
+
+	private Integer responseCode;
+
+	private DnsRecord record;
+
+
+	/**
+	 * Parses a DNS redirect value. Quotes are stripped, then the text is split at the first space
+	 * into a keyword or status code and the rest. Example: 301 target/$$ with path x gives code
+	 * 301 and redirectTo target/x. redirectString must be non-null.
+	 */
+	public static RedirectCommand generateFromDnsLookup(Object redirectString, String path) {
+
+		String[] res = redirectString.toString().replace("\"", "").split(" ", 2);
+
+		// A value with no space yields null.
+		if (res == null || res.length != 2) {
+			return null;
+		}
+
+		RedirectCommand o = new RedirectCommand();
+		o.setCloak(res[0].toLowerCase().equals(CLOAK));
+		o.setParked(res[0].toLowerCase().equals(PARKED));
+		// The cloak and parked keywords match case-insensitively and give 200. A first token that
+		// is neither a keyword nor an integer gives 500.
+		if (o.getCloak() || o.getParked()) {
+			o.setResponseCode(200);
+		} else {
+			try {
+				o.setResponseCode(Integer.valueOf(res[0]));
+			} catch (Exception e) {
+				o.setResponseCode(500);
+			}
+		}
+
+		// For parked, the rest becomes the body and $$ is not replaced; a null path removes every
+		// $$.
+		if (o.getParked()) {
+			o.setBody(res[1]);
+		} else {
+			o.setRedirectTo(res[1]);
+			o.setRedirectTo(o.getRedirectTo().replace("$$", path != null ? path : ""));
+		}
+
+		return o;
+	}
+
+	/**
+	 * Rebuilds the record text: the keyword, or the response code when neither flag is set, then a
+	 * space and the body or target. cloak and parked must be non-null because they are unboxed.
+	 */
+	public String getRecordContent() {
+
+		StringBuilder sb = new StringBuilder();
+
+		if (getCloak()) {
+			sb.append(CLOAK);
+		}
+
+		if (getParked()) {
+			sb.append(PARKED);
+		}
+
+		if (sb.length() == 0) {
+			sb.append(getResponseCode());
+		}
+
+		sb.append(" " + (getParked() ? body : redirectTo));
+
+		return sb.toString();
+	}
+
+
+	public String getRedirectTo() {
+		return redirectTo;
+	}
+
+	public void setRedirectTo(String redirectTo) {
+		PropertyChangeSupport myChanges = changes;
+    	String myOld = this.redirectTo;
+		this.redirectTo = redirectTo;
+		myChanges.firePropertyChange("redirectTo", myOld, redirectTo);
+	}
+
+	public Boolean getCloak() {
+		return cloak;
+	}
+
+	public void setCloak(Boolean cloak) {
+		PropertyChangeSupport myChanges = changes;
+    	Boolean myOld = this.cloak;
+		this.cloak = cloak;
+		myChanges.firePropertyChange("cloak", myOld, cloak);
+	}
+
+	public Integer getResponseCode() {
+		return responseCode;
+	}
+
+	public void setResponseCode(Integer responseCode) {
+		PropertyChangeSupport myChanges = changes;
+    	Integer myOld = this.responseCode;
+		this.responseCode = responseCode;
+		myChanges.firePropertyChange("responseCode", myOld, responseCode);
+	}
+
+	public Boolean getParked() {
+		return parked;
+	}
+
+	public void setParked(Boolean parked) {
+		PropertyChangeSupport myChanges = changes;
+		Boolean myOld = this.parked;
+		this.parked = parked;
+		myChanges.firePropertyChange("parked", myOld, parked);
+	}
+
+	public String getBody() {
+		return body;
+	}
+
+	public void setBody(String body) {
+		PropertyChangeSupport myChanges = changes;
+    	String myOld = this.body;
+		this.body = body;
+		myChanges.firePropertyChange("body", myOld, body);
+	}
+
+	public DnsRecord getRecord() {
+		return record;
+	}
+
+	public void setRecord(DnsRecord record) {
+		PropertyChangeSupport myChanges = changes;
+		DnsRecord myOld = this.record;
+		this.record = record;
+		myChanges.firePropertyChange("record", myOld, record);
+	}
+}

@@ -1,0 +1,448 @@
+package no.cylatra.domain;
+
+import java.beans.PropertyChangeSupport;
+import java.util.Date;
+
+/**
+ * Fragment with up to six containers, indexed 0 to 5. Each container has its own name, title and
+ * layout.
+ */
+public class MarkupFragment  extends DomainObject{
+	
+	static final long serialVersionUID = 1L;
+	public static final int DEFAULT=6;
+	public static final String CONTAINER_PREFIX="container";
+	
+	private Integer id;
+	private String path;
+
+	private	Instance instance;
+
+	private String title;
+	private	String 		content;
+	private Date		lastChanged;
+	private String contentType;
+	
+	private	String	container0name;
+	private	String	container1name;
+	private	String	container2name;
+	private	String	container3name;
+	private	String	container4name;
+	private	String	container5name;
+
+	private	String	container0title;
+	private	String	container1title;
+	private	String	container2title;
+	private	String	container3title;
+	private	String	container4title;
+	private	String	container5title;
+
+	private	String	container0layout;
+	private	String	container1layout;
+	private	String	container2layout;
+	private	String	container3layout;
+	private	String	container4layout;
+	private	String	container5layout;
+
+	/**
+	 * The name must start with a lowercase ASCII letter, followed only by lowercase letters or
+	 * digits. "main2" passes; "2main", "Main" and "main-a" fail.
+	 */
+	public static boolean isValidContentName(String name) {
+		if (name==null || name.length()==0) return false;
+		return name.matches("^[a-z][a-z0-9]*$");
+	}
+
+	/**
+	 * An index outside 0 to 5 gives null. A blank or whitespace-only name also gives null, so
+	 * callers only need to check for null.
+	 */
+	public static String getContainerName(Integer i, MarkupFragment f){
+		if(i == null || f == null) 
+			return null;
+		switch(i.intValue()){
+			case 0: return !isEmpty(f.getContainer0name()) ? f.getContainer0name() : null;
+			case 1: return !isEmpty(f.getContainer1name()) ? f.getContainer1name() : null;
+			case 2: return !isEmpty(f.getContainer2name()) ? f.getContainer2name() : null;
+			case 3: return !isEmpty(f.getContainer3name()) ? f.getContainer3name() : null;
+			case 4: return !isEmpty(f.getContainer4name()) ? f.getContainer4name() : null;
+			case 5: return !isEmpty(f.getContainer5name()) ? f.getContainer5name() : null;
+		}
+		return null;
+	}
+	
+	/**
+	 * Unlike name and title, the layout is returned exactly as stored. A blank layout stays blank
+	 * and is not turned into null.
+	 */
+	public static String getContainerLayout(Integer i, MarkupFragment f){
+		if(i == null || f == null) 
+			return null;
+		switch(i.intValue()){
+			case 0: return f.getContainer0layout();
+			case 1: return f.getContainer1layout();
+			case 2: return f.getContainer2layout();
+			case 3: return f.getContainer3layout();
+			case 4: return f.getContainer4layout();
+			case 5: return f.getContainer5layout();
+		}
+		return null;
+	}
+	
+	/**
+	 * Same rules as getContainerName: out-of-range index or blank title gives null.
+	 */
+	public static String getContainerTitle(Integer i, MarkupFragment f){
+		if(i == null || f == null) 
+			return null;
+		switch(i.intValue()){
+			case 0: return !isEmpty(f.getContainer0title()) ? f.getContainer0title() : null;
+			case 1: return !isEmpty(f.getContainer1title()) ? f.getContainer1title() : null;
+			case 2: return !isEmpty(f.getContainer2title()) ? f.getContainer2title() : null;
+			case 3: return !isEmpty(f.getContainer3title()) ? f.getContainer3title() : null;
+			case 4: return !isEmpty(f.getContainer4title()) ? f.getContainer4title() : null;
+			case 5: return !isEmpty(f.getContainer5title()) ? f.getContainer5title() : null;
+		}
+		return null;
+	}
+	
+	public MarkupFragment(){
+		
+	}
+
+	public MarkupFragment(Integer id){
+		this.id = id;
+	}
+	
+	public Integer getId() {
+		return id;
+	}
+
+	public void setId(Integer id) {
+		// The event fires after the field is assigned, so listeners that read the bean see the new
+		// value. PropertyChangeSupport sends nothing when old and new are equal and non-null.
+		PropertyChangeSupport oldChanges = this.changes;
+		Integer oldId = this.id;
+		this.id = id;
+		oldChanges.firePropertyChange("id", oldId, id);
+	}
+
+	public Instance getInstance() {
+		return instance;
+	}
+
+	public void setInstance(Instance instance) {
+		PropertyChangeSupport oldChanges = this.changes;
+		Instance oldInstance = this.instance;
+		this.instance = instance;
+		oldChanges.firePropertyChange("instance", oldInstance, instance);
+	}
+
+	public String getContent() {
+		return content;
+	}
+
+	public void setContent(String content) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldContent = this.content;
+		this.content = content;
+		oldChanges.firePropertyChange("content", oldContent, content);
+	}
+
+	public String getContainer0name() {
+		return container0name;
+	}
+
+	public void setContainer0name(String container0name) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldContainer0name = this.container0name;
+		this.container0name = container0name;
+		oldChanges.firePropertyChange("container0name", oldContainer0name, container0name);
+	}
+
+	public String getContainer1name() {
+		return container1name;
+	}
+
+	public void setContainer1name(String container1name) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldContainer1name = this.container1name;
+		this.container1name = container1name;
+		oldChanges.firePropertyChange("container1name", oldContainer1name, container1name);
+	}
+
+	public String getContainer2name() {
+		return container2name;
+	}
+
+	public void setContainer2name(String container2name) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldContainer2name = this.container2name;
+		this.container2name = container2name;
+		oldChanges.firePropertyChange("container2name", oldContainer2name, container2name);
+	}
+
+	public String getContainer3name() {
+		return container3name;
+	}
+
+	public void setContainer3name(String container3name) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldContainer3name = this.container3name;
+		this.container3name = container3name;
+		oldChanges.firePropertyChange("container3name", oldContainer3name, container3name);
+	}
+
+	public String getContainer4name() {
+		return container4name;
+	}
+
+	public void setContainer4name(String container4name) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldContainer4name = this.container4name;
+		this.container4name = container4name;
+		oldChanges.firePropertyChange("container4name", oldContainer4name, container4name);
+	}
+
+	public String getContainer5name() {
+		return container5name;
+	}
+
+	public void setContainer5name(String container5name) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldContainer5name = this.container5name;
+		this.container5name = container5name;
+		oldChanges.firePropertyChange("container5name", oldContainer5name, container5name);
+	}
+
+	public String getContainer0title() {
+		return container0title;
+	}
+
+	public void setContainer0title(String container0title) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldContainer0title = this.container0title;
+		this.container0title = container0title;
+		oldChanges.firePropertyChange("container0title", oldContainer0title, container0title);
+	}
+
+	public String getContainer1title() {
+		return container1title;
+	}
+
+	public void setContainer1title(String container1title) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldContainer1title = this.container1title;
+		this.container1title = container1title;
+		oldChanges.firePropertyChange("container1title", oldContainer1title, container1title);
+	}
+
+	public String getContainer2title() {
+		return container2title;
+	}
+
+	public void setContainer2title(String container2title) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldContainer2title = this.container2title;
+		this.container2title = container2title;
+		oldChanges.firePropertyChange("container2title", oldContainer2title, container2title);
+	}
+
+	public String getContainer3title() {
+		return container3title;
+	}
+
+	public void setContainer3title(String container3title) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldContainer3title = this.container3title;
+		this.container3title = container3title;
+		oldChanges.firePropertyChange("container3title", oldContainer3title, container3title);
+	}
+
+	public String getContainer4title() {
+		return container4title;
+	}
+
+	public void setContainer4title(String container4title) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldContainer4title = this.container4title;
+		this.container4title = container4title;
+		oldChanges.firePropertyChange("container4title", oldContainer4title, container4title);
+	}
+
+	public String getContainer5title() {
+		return container5title;
+	}
+
+	public void setContainer5title(String container5title) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldContainer5title = this.container5title;
+		this.container5title = container5title;
+		oldChanges.firePropertyChange("container5title", oldContainer5title, container5title);
+	}
+
+	/**
+	 * Counts containers by non-blank title, not by name or position. Titles at 0 and 3 only give
+	 * 2, and a container with a name but no title is not counted.
+	 */
+	public Integer getNumContainers(){
+		int nc = 0;
+		if(!isEmpty(this.container0title))
+			nc++;
+		if(!isEmpty(this.container1title))
+			nc++;
+		if(!isEmpty(this.container2title))
+			nc++;
+		if(!isEmpty(this.container3title))
+			nc++;
+		if(!isEmpty(this.container4title))
+			nc++;
+		if(!isEmpty(this.container5title))
+			nc++;
+		return nc;
+	}
+	
+	public Date getLastChanged() {
+		return lastChanged;
+	}
+
+	public void setLastChanged(Date lastChanged) {
+		PropertyChangeSupport oldChanges = this.changes;
+		Date oldLastChanged = this.lastChanged;
+		this.lastChanged = lastChanged;
+		oldChanges.firePropertyChange("lastChanged", oldLastChanged, lastChanged);
+	}
+
+	public String getPath() {
+		return path;
+	}
+
+	public void setPath(String path) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldPath = this.path;
+		this.path = path;
+		oldChanges.firePropertyChange("path", oldPath, path);
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public void setTitle(String title) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldTitle = this.title;
+		this.title = title;
+		oldChanges.firePropertyChange("title", oldTitle, title);
+	}
+
+	public String getContentType() {
+		return contentType;
+	}
+
+	public void setContentType(String contentType) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldContentType = this.contentType;
+		this.contentType = contentType;
+		oldChanges.firePropertyChange("contentType", oldContentType, contentType);
+	}
+
+	public boolean equals(Object o) {
+		if (this == o) return true;
+		if (o == null || getClass() != o.getClass()) return false;
+
+		final MarkupFragment that = (MarkupFragment) o;
+
+		// Only id is compared. Two fragments with null id are equal, and a null id never equals a
+		// non-null one, matching hashCode's 0 for null.
+		if ( !((id == null && that.id == null)) &&
+					(id != null ? !id.equals(that.id) : that.id != null)
+						 ) return false;
+
+		return true;
+	 }
+
+	public int hashCode() {
+		return (id != null ? id.hashCode() : 0);
+	}
+	
+	/**
+	 * Null, zero-length and whitespace-only text all count as empty. trim drops every char up to
+	 * U+0020.
+	 */
+	public static boolean isEmpty(CharSequence s){
+		return s == null || s.length() == 0 || s.toString().trim().length() == 0;
+	}
+	
+	/**
+	 * May return null when no title is set.
+	 */
+	public String toString() {
+		return title;
+	}
+	public String getContainer0layout() {
+		return container0layout;
+	}
+
+	public void setContainer0layout(String container0layout) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldContainer0layout = this.container0layout;
+		this.container0layout = container0layout;
+		oldChanges.firePropertyChange("container0layout", oldContainer0layout, container0layout);
+	}
+
+	public String getContainer1layout() {
+		return container1layout;
+	}
+
+	public void setContainer1layout(String container1layout) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldContainer1layout = this.container1layout;
+		this.container1layout = container1layout;
+		oldChanges.firePropertyChange("container1layout", oldContainer1layout, container1layout);
+	}
+
+	public String getContainer2layout() {
+		return container2layout;
+	}
+
+	public void setContainer2layout(String container2layout) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldContainer2layout = this.container2layout;
+		this.container2layout = container2layout;
+		oldChanges.firePropertyChange("container2layout", oldContainer2layout, container2layout);
+	}
+
+	public String getContainer3layout() {
+		return container3layout;
+	}
+
+	public void setContainer3layout(String container3layout) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldContainer3layout = this.container3layout;
+		this.container3layout = container3layout;
+		oldChanges.firePropertyChange("container3layout", oldContainer3layout, container3layout);
+	}
+
+	public String getContainer4layout() {
+		return container4layout;
+	}
+
+	public void setContainer4layout(String container4layout) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldContainer4layout = this.container4layout;
+		this.container4layout = container4layout;
+		oldChanges.firePropertyChange("container4layout", oldContainer4layout, container4layout);
+	}
+
+	public String getContainer5layout() {
+		return container5layout;
+	}
+
+	public void setContainer5layout(String container5layout) {
+		PropertyChangeSupport oldChanges = this.changes;
+		String oldContainer5layout = this.container5layout;
+		this.container5layout = container5layout;
+		oldChanges.firePropertyChange("container5layout", oldContainer5layout, container5layout);
+	}
+
+}

@@ -1,0 +1,19 @@
+package no.cylatra.domain;
+
+import java.beans.PropertyChangeSupport;
+
+public class QueueItemClass extends AttributeClass
+{
+	static final long serialVersionUID = 1L; 
+	private Boolean autoReview;
+	
+	public Boolean getAutoReview() 
+	{
+		return autoReview;
+	}
+
+	public void setAutoReview(Boolean autoReview) 
+	{
+		changes.firePropertyChange("autoReview",this.autoReview,this.autoReview = autoReview);
+	}
+}

@@ -1,0 +1,6 @@
+package no.cylatra.domain;
+
+public interface QueueItemClassControllerProvider
+{
+	public QueueItemClassController getController(QueueItem item);
+}
