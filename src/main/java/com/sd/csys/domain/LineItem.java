@@ -192,7 +192,7 @@ public class LineItem extends DomainObject {
 	public float getSumInc() {
 		// This uses the same formula as getSumEx but with getPriceInc(). Example: qty 2, priceInc
 		// 125 and rebate 10 give 225.
-		float sum = this.getQty().floatValue() * this.getProduct().getPrice().getPriceInc().floatValue() * (100 - this.getProduct().getPrice().getRebate().floatValue())/100;
+		float sum = this.getQty().floatValue() * this.getProduct().getPrice().getPriceInc() * (100 - this.getProduct().getPrice().getRebate().floatValue())/100;
 		return sum;
 	}
 

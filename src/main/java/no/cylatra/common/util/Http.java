@@ -12,6 +12,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Map;
+import net.iharder.Base64;
 
 /**
  * Verktøy for å utføre Http Post.

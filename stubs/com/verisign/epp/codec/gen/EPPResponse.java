@@ -1,0 +1,119 @@
+/*
+ * Stand-in for the Verisign EPP SDK, which no package registry serves: only what this library calls.
+ */
+package com.verisign.epp.codec.gen;
+
+import java.util.Vector;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+
+/**
+ * An EPP response: its result, transaction ids and extensions. A mapping's response data is
+ * decoded by the subclass its factory creates, through {@link #doDecode(Element)}.
+ */
+public class EPPResponse implements EPPCodecComponent {
+
+    private static final long serialVersionUID = 1L;
+
+    private EPPResult result;
+    private EPPTransId transId;
+    private Vector extensions = new Vector();
+
+    public EPPResponse() {
+    }
+
+    /**
+     * Decodes the response data of a mapping; a plain response has none.
+     */
+    protected void doDecode(Element aElement) throws EPPDecodeException {
+    }
+
+    /**
+     * Decodes the result and transaction ids of a response element; the codec adds its
+     * extensions.
+     */
+    @Override
+    public void decode(Element aResponse) throws EPPDecodeException {
+        Element result = EPPUtil.getElementByTagName(aResponse, "result");
+        if (result == null) {
+            throw new EPPDecodeException("EPPResponse: no result in " + aResponse.getTagName());
+        }
+        try {
+            Element msg = EPPUtil.getElementByTagName(result, "msg");
+            this.result = new EPPResult(Integer.parseInt(result.getAttribute("code").trim()),
+                    msg == null ? null : msg.getTextContent());
+        } catch (NumberFormatException e) {
+            throw new EPPDecodeException("EPPResponse: bad result code " + result.getAttribute("code"));
+        }
+        Element trID = EPPUtil.getElementByTagName(aResponse, "trID");
+        if (trID != null) {
+            this.transId = new EPPTransId(text(trID, "clTRID"), text(trID, "svTRID"));
+        }
+    }
+
+    private static String text(Element aParent, String aTag) {
+        Element element = EPPUtil.getElementByTagName(aParent, aTag);
+        return element == null ? null : element.getTextContent();
+    }
+
+    @Override
+    public Element encode(Document aDocument) throws EPPEncodeException {
+        Element response = aDocument.createElement("response");
+        if (result != null) {
+            Element resultElement = aDocument.createElement("result");
+            resultElement.setAttribute("code", String.valueOf(result.getCode()));
+            if (result.getMessage() != null) {
+                EPPUtil.encodeString(aDocument, resultElement, result.getMessage(), null, "msg");
+            }
+            response.appendChild(resultElement);
+        }
+        if (!extensions.isEmpty()) {
+            Element extension = aDocument.createElement("extension");
+            for (Object component : extensions) {
+                extension.appendChild(((EPPCodecComponent) component).encode(aDocument));
+            }
+            response.appendChild(extension);
+        }
+        if (transId != null) {
+            Element trID = aDocument.createElement("trID");
+            if (transId.getClientTransId() != null) {
+                EPPUtil.encodeString(aDocument, trID, transId.getClientTransId(), null, "clTRID");
+            }
+            if (transId.getServerTransId() != null) {
+                EPPUtil.encodeString(aDocument, trID, transId.getServerTransId(), null, "svTRID");
+            }
+            response.appendChild(trID);
+        }
+        return response;
+    }
+
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        EPPResponse clone = (EPPResponse) super.clone();
+        clone.extensions = new Vector(extensions);
+        return clone;
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + " " + (result == null ? "" : result.getCode() + " " + result.getMessage())
+                + (transId == null ? "" : " [" + transId.getClientTransId() + "]");
+    }
+
+    public boolean hasExtensions() {
+        return !extensions.isEmpty();
+    }
+
+    public Vector getExtensions() {
+        return extensions;
+    }
+
+    public EPPResult getResult() {
+        return result;
+    }
+
+    public EPPTransId getTransId() {
+        return transId;
+    }
+}
