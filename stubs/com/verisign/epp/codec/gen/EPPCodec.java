@@ -24,14 +24,22 @@ public class EPPCodec {
     }
 
     /**
-     * Registers an extension or mapping factory under its service's namespace URI and prefix.
+     * Registers an extension factory under its service's namespace URI and prefix.
      */
-    public void addFactory(Object aFactory) {
-        EPPService service = aFactory instanceof EPPExtFactory ? ((EPPExtFactory) aFactory).getService()
-                : ((EPPMapFactory) aFactory).getService();
-        String kind = aFactory instanceof EPPExtFactory ? "ext " : "map ";
-        factories.put(kind + service.getNamespaceURI(), aFactory);
-        factories.put(kind + service.getNamespacePrefix() + ":", aFactory);
+    public void addFactory(EPPExtFactory aFactory) {
+        register("ext ", aFactory.getService(), aFactory);
+    }
+
+    /**
+     * Registers a mapping factory under its service's namespace URI and prefix.
+     */
+    public void addFactory(EPPMapFactory aFactory) {
+        register("map ", aFactory.getService(), aFactory);
+    }
+
+    private void register(String aKind, EPPService aService, Object aFactory) {
+        factories.put(aKind + aService.getNamespaceURI(), aFactory);
+        factories.put(aKind + aService.getNamespacePrefix() + ":", aFactory);
     }
 
     /**
