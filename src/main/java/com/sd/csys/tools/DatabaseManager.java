@@ -93,11 +93,11 @@ public abstract class DatabaseManager {
 	}
 
 	protected void createDns() {
-		dnsService.addRecordToDomain(serverDomain, subscription.getUserName() + "." + serverDomain, server.getName(), "CNAME");
+		dnsService.addRecordToDomain(serverDomain, "CNAME", subscription.getUserName() + "." + serverDomain, server.getName());
 	}
 	
 	protected void removeDns() {
-		dnsService.removeRecordFromDomain(serverDomain,  subscription.getUserName() + "." + serverDomain, "CNAME");
+		dnsService.removeRecordFromDomain(serverDomain, "CNAME", subscription.getUserName() + "." + serverDomain);
 	}
 	
 	public void setDnsService(DnsService dnsService) {
