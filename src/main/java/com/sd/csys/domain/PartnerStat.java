@@ -28,9 +28,8 @@ public class PartnerStat extends DomainObject {
 	}
 
 	/**
-	 * Finds an entry only if PartnerStatEntry equality treats a probe carrying just the subtype as
-	 * equal. Returns the first such entry, or null, and throws NullPointerException while entries
-	 * is unset.
+	 * Returns the first entry with the given subtype (PartnerStatEntry equality is by subtype), or
+	 * null, and throws NullPointerException while entries is unset.
 	 */
 	public PartnerStatEntry get(String subtype) {
 		PartnerStatEntry e = new PartnerStatEntry();

@@ -24,6 +24,21 @@ public class PartnerStatEntry extends DomainObject {
 		return subtotalFullprice == 0 ? 0 : (double) (100 - Math.round(subtotalDiscounted / subtotalFullprice * 100));
 	}
 
+	/**
+	 * Entries are equal by subtype alone, so PartnerStat.get can find one with a probe.
+	 */
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) return true;
+		if (o == null || getClass() != o.getClass()) return false;
+		return java.util.Objects.equals(subtype, ((PartnerStatEntry) o).subtype);
+	}
+
+	@Override
+	public int hashCode() {
+		return java.util.Objects.hashCode(subtype);
+	}
+
 	public Integer getId() {
 		return id;
 	}
