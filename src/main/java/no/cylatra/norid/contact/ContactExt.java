@@ -176,9 +176,8 @@ public class ContactExt implements EPPCodecComponent {
         contact.setCountry(address.getCountry());
         if (null != address.getStreets()) {
             for (String street : address.getStreets()) {
-                // Each street is inserted at the front, so streets end up in reverse response
-                // order, ahead of any already held.
-                contact.getStreet().add(0, street);
+                // Streets are appended in response order, so index 0 is the first street line.
+                contact.getStreet().add(street);
             }
         }
     }
@@ -228,6 +227,7 @@ public class ContactExt implements EPPCodecComponent {
                 for (Contact org : contact.getOrganization()) {
                     EPPUtil.encodeString(doc, add, org.getId(), ContactExtFactory.NS, ELM_CONTACT_ORGANIZATION);
                 }
+                root.appendChild(add);
             }
 
             // the first email address is not part of the extension
@@ -362,7 +362,7 @@ public class ContactExt implements EPPCodecComponent {
             Element disclose = EPPUtil.getElementByTagName(element, ELM_CONTACT_DISCLOSE);
             if (null != disclose) {
                 Vector phones = EPPUtil.getElementsByTagName(disclose, "mobilePhone");
-                contact.setDiscloseMobilePhone("true".equals(disclose.getAttribute("flag")) && phones.contains(contact.getMobilePhone()));
+                contact.setDiscloseMobilePhone("true".equals(disclose.getAttribute("flag")) && !phones.isEmpty());
             }
         } else {
             contact.setDiscloseMobilePhone(true);

@@ -92,9 +92,9 @@ public class HostExt implements EPPCodecComponent {
 
     @Override
     public void decode(Element element) throws EPPDecodeException {
-        // Only the text of an infData element is read. If there is none, contact keeps its earlier
+        // Only the text of the contact child is read. If there is none, contact keeps its earlier
         // value.
-        Element infdata = EPPUtil.getElementByTagName(element, ELM_INFDATA);
+        Element infdata = EPPUtil.getElementByTagName(element, ELM_CONTACT);
         if (infdata != null) {
             contact = infdata.getTextContent();
         }

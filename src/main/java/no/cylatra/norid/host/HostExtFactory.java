@@ -48,7 +48,7 @@ public class HostExtFactory extends EPPExtFactory {
     @Override
     public Set getXmlSchemas() {
         Set schemas = new HashSet();
-        schemas.add("no-ext-domain-1.0.xsd");
+        schemas.add("no-ext-host-1.0.xsd");
         return schemas;
     }
 
