@@ -61,7 +61,7 @@ public class EPPCodec {
             if (data != null) {
                 decoded = ((EPPMapFactory) factory("map ", data)).createResponse(data);
             }
-            decoded.decode(response);
+            decoded.decodeResult(response);
             Element extension = EPPUtil.getElementByTagName(response, "extension");
             for (Element ext = extension == null ? null : firstElement(extension); ext != null; ext = nextElement(ext)) {
                 EPPCodecComponent component = ((EPPExtFactory) factory("ext ", ext)).createExtension(ext);

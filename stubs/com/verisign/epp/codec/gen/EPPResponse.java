@@ -10,7 +10,7 @@ import org.w3c.dom.Element;
 
 /**
  * An EPP response: its result, transaction ids and extensions. A mapping's response data is
- * decoded by the subclass its factory creates, through {@link #doDecode(Element)}.
+ * decoded by the subclass its factory creates, which overrides {@link #doDecode(Element)}.
  */
 public class EPPResponse implements EPPCodecComponent {
 
@@ -24,17 +24,26 @@ public class EPPResponse implements EPPCodecComponent {
     }
 
     /**
-     * Decodes the response data of a mapping; a plain response has none.
+     * Decodes this response from aElement; subclasses decode their own element, e.g. a mapping's
+     * response data.
      */
-    protected void doDecode(Element aElement) throws EPPDecodeException {
+    @Override
+    public void decode(Element aElement) throws EPPDecodeException {
+        doDecode(aElement);
     }
 
     /**
-     * Decodes the result and transaction ids of a response element; the codec adds its
-     * extensions.
+     * Decodes the result and transaction ids of a response element.
      */
-    @Override
-    public void decode(Element aResponse) throws EPPDecodeException {
+    protected void doDecode(Element aElement) throws EPPDecodeException {
+        decodeResult(aElement);
+    }
+
+    /**
+     * Reads the result and transaction ids of a response element; the codec calls this for every
+     * response it decodes, and adds the extensions.
+     */
+    void decodeResult(Element aResponse) throws EPPDecodeException {
         Element result = EPPUtil.getElementByTagName(aResponse, "result");
         if (result == null) {
             throw new EPPDecodeException("EPPResponse: no result in " + aResponse.getTagName());
