@@ -349,10 +349,10 @@ public class Invoice extends DomainObject {
 		
 		long diff = (flattenDate(new Date())).getTime() - (flattenDate(dueDate)).getTime();
 		
-		// diff/mSecsPrDay is long division, already truncated toward zero, so the Float adds no
-		// fraction. Due 10 days ago: 864,000,000 / 86,400,000 = 10. The result is negative before
-		// the due date.
-		Float diffFloat = new Float(diff/mSecsPrDay);
+		// Both dates are midnights, so the quotient is rounded to whole days: a day across a
+		// daylight saving change has 23 or 25 hours. Due 10 days ago: 864,000,000 / 86,400,000 =
+		// 10. The result is negative before the due date.
+		Float diffFloat = new Float(Math.round((double) diff/mSecsPrDay));
 		
 		return (diffFloat.intValue());
 	}
@@ -371,7 +371,7 @@ public class Invoice extends DomainObject {
 		
 		long diff = (flattenDate(new Date())).getTime() - ((flattenDate(debtCollectionWarningDueDate)).getTime());
 		
-		Float diffFloat = new Float(diff/mSecsPrDay);
+		Float diffFloat = new Float(Math.round((double) diff/mSecsPrDay));
 		
 		return (diffFloat.intValue());
 	}	
@@ -418,7 +418,7 @@ public class Invoice extends DomainObject {
 		
 		long diff = (flattenDate(paidDate)).getTime() - (flattenDate(dueDate)).getTime();
 		
-		Float diffFloat = new Float(diff/mSecsPrDay);
+		Float diffFloat = new Float(Math.round((double) diff/mSecsPrDay));
 		
 		return (diffFloat.intValue());
 	}

@@ -15,8 +15,7 @@ public class InvoiceTest {
 
 	private static TimeZone saved;
 
-	// The day counts divide by a fixed 24 hours, so a daylight saving shift inside the span would
-	// change them; UTC keeps the "days ago" cases stable.
+	// getPaidDays counts elapsed 24-hour days from now; UTC keeps the "days ago" cases stable.
 	@BeforeClass
 	public static void utc() {
 		saved = TimeZone.getDefault();
@@ -59,6 +58,19 @@ public class InvoiceTest {
 		assertNull(open.getPaidDays());
 		open.setPaidDate(daysAgo(3));
 		assertEquals(Integer.valueOf(3), open.getPaidDays());
+	}
+
+	@Test
+	public void dayCountsAcrossDaylightSaving() {
+		TimeZone.setDefault(TimeZone.getTimeZone("Europe/Oslo"));
+		try {
+			Invoice inv = new Invoice();
+			inv.setDueDate(new GregorianCalendar(2024, Calendar.MARCH, 25).getTime());
+			inv.setPaidDate(new GregorianCalendar(2024, Calendar.APRIL, 4).getTime());
+			assertEquals(Integer.valueOf(10), inv.getIntrestDays());
+		} finally {
+			TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+		}
 	}
 
 	private static Date daysAgo(int days) {
