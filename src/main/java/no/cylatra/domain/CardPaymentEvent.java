@@ -83,6 +83,9 @@ public class CardPaymentEvent extends DomainObject {
 		case 4:
 			eventTypeDescription = "comment";
 			break;
+		case 5:
+			eventTypeDescription = "complete";
+			break;
 		}
 		StringBuilder sb = new StringBuilder();
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Names must equal the upper-cased payment_status text for parsing to succeed.
  */
 public enum PayPalStatus implements Serializable {
-    CANCEL_REVERSAL,
+    CANCELED_REVERSAL,
     COMPLETED,
     CREATED,
     DENIED,

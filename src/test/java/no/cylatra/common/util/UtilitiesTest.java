@@ -1,0 +1,85 @@
+package no.cylatra.common.util;
+
+import static org.junit.Assert.*;
+
+import java.awt.event.ActionEvent;
+import java.io.ByteArrayInputStream;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
+import javax.swing.Action;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.joda.time.DateTime;
+import org.junit.Test;
+import org.w3c.dom.Document;
+
+/** T14: string, date and XML helpers and the closure-backed Swing action. */
+public class UtilitiesTest {
+
+    @Test
+    public void strings() throws Exception {
+        assertTrue(Strings.isEmpty(" \t"));
+        assertFalse(Strings.isEmpty("a"));
+        assertEquals("alt", Strings.ifEmpty(" ", "alt"));
+        assertEquals("x", Strings.ifEmpty("x", "alt"));
+        assertEquals("Hello World", Strings.capitalize("hELLO wORLD"));
+        assertTrue(Strings.password(10).matches("[2-9a-h]{10}"));
+        String xsl = "<xsl:stylesheet version=\"1.0\" xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\">"
+                + "<xsl:output method=\"text\"/><xsl:template match=\"/\">Hello <xsl:value-of select=\"/r/n\"/></xsl:template></xsl:stylesheet>";
+        assertEquals("Hello World", Strings.xsltProcess("<r><n>World</n></r>", xsl));
+        assertEquals("Hello ", Strings.xsltProcess(xsl));
+        assertEquals("a\nb\n", Strings.fromStream(new ByteArrayInputStream("a\r\nb".getBytes())));
+        assertTrue(Strings.fromException(new Exception("oops")).startsWith("oops:\njava.lang.Exception: oops\n"));
+        assertEquals("5d41402abc4b2a76b9719d911017c592", Strings.getMD5("hello"));
+    }
+
+    @Test
+    public void signedIntegers() {
+        String signed = Strings.signInt("s3cret", 42);
+        assertTrue(signed, signed.matches("42g[0-9a-f]{16}"));
+        assertEquals(Integer.valueOf(42), Strings.verifyIntSignature("s3cret", signed));
+        assertNull(Strings.verifyIntSignature("other", signed));
+        assertNull(Strings.verifyIntSignature("s3cret", signed.replace("42g", "43g")));
+    }
+
+    @Test
+    public void datesAndXml() throws Exception {
+        Calendar christmas = new GregorianCalendar(2024, Calendar.DECEMBER, 24, 14, 30);
+        assertEquals("24.12.2024 14:30", FormatUtils.dateAndTimeToString(christmas.getTime()));
+        assertEquals("24.12.2024", FormatUtils.dateToString(new DateTime(2024, 12, 24, 14, 30)));
+        assertEquals("", FormatUtils.dateToString("24.12.2024"));
+
+        Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+        doc.appendChild(doc.createElement("r")).appendChild(doc.createElement("c")).setTextContent("t");
+        String dump = XMLTools.dumpDocument(doc);
+        assertTrue(dump, dump.startsWith("<?xml version=\"1.0\" encoding=\"UTF-8\""));
+        assertTrue(dump, dump.contains("<r>\n    <c>t</c>\n</r>"));
+    }
+
+    /** A caller's closure: any object with a public call(Object). */
+    public static class Closure {
+        Object received;
+
+        public Object call(Object event) {
+            received = event;
+            return null;
+        }
+    }
+
+    @Test
+    public void swingActionCallsItsClosure() {
+        Closure closure = new Closure();
+        SwingAction action = new SwingAction("Go", closure);
+        ActionEvent event = new ActionEvent(action, ActionEvent.ACTION_PERFORMED, "go");
+        action.actionPerformed(event);
+        assertSame(event, closure.received);
+        assertEquals("Go", action.getValue(Action.NAME));
+        try {
+            new SwingAction("Stop", "no closure").actionPerformed(event);
+            fail();
+        } catch (RuntimeException e) {
+            assertTrue(e.getMessage().startsWith("Failed to execute SwingAction closure delegate"));
+        }
+    }
+}
