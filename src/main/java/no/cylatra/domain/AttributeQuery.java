@@ -34,7 +34,7 @@ public class AttributeQuery extends DomainObject {
             throw new RuntimeException("This constructor cannot be used to supply null-values");
         }
         this.propName = propName;
-        this.columnName = getAttributeValueColumnName(value.getClass());
+        this.columnName = DomainObjects.getAttributeValueColumnName(value.getClass());
         this.comparator = comparator;
         if (comparator == SUBSTRING && !this.columnName.equals("string_value") ) {
             throw new RuntimeException("Substring query is only available for Strings!");

@@ -99,7 +99,7 @@ public class AttributesTest {
         assertEquals("%ola%", query.getValue());
         assertEquals("string_value", query.getColumnName());
         assertEquals(7, new AttributeQuery("age", 7).getValue());
-        assertEquals("page_value", new AttributeQuery("home", Page.class).getColumnName());
+        assertEquals("page_value", new AttributeQuery("home", new Page()).getColumnName());
         try {
             new AttributeQuery("age", 7, AttributeQuery.SUBSTRING);
             fail();
