@@ -3,6 +3,7 @@
  */
 package com.verisign.epp.codec.gen;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -17,7 +18,8 @@ public class EPPCodec {
 
     private static final EPPCodec INSTANCE = new EPPCodec();
 
-    private final Map<String, Object> factories = new ConcurrentHashMap<>();
+    private final Map<String, EPPExtFactory> extFactories = new ConcurrentHashMap<>();
+    private final Map<String, EPPMapFactory> mapFactories = new ConcurrentHashMap<>();
 
     public static EPPCodec getInstance() {
         return INSTANCE;
@@ -27,19 +29,19 @@ public class EPPCodec {
      * Registers an extension factory under its service's namespace URI and prefix.
      */
     public void addFactory(EPPExtFactory aFactory) {
-        register("ext ", aFactory.getService(), aFactory);
+        register(extFactories, aFactory.getService(), aFactory);
     }
 
     /**
      * Registers a mapping factory under its service's namespace URI and prefix.
      */
     public void addFactory(EPPMapFactory aFactory) {
-        register("map ", aFactory.getService(), aFactory);
+        register(mapFactories, aFactory.getService(), aFactory);
     }
 
-    private void register(String aKind, EPPService aService, Object aFactory) {
-        factories.put(aKind + aService.getNamespaceURI(), aFactory);
-        factories.put(aKind + aService.getNamespacePrefix() + ":", aFactory);
+    private static <T> void register(Map<String, T> aFactories, EPPService aService, T aFactory) {
+        aFactories.put(aService.getNamespaceURI(), aFactory);
+        aFactories.put(aService.getNamespacePrefix() + ":", aFactory);
     }
 
     /**
@@ -57,16 +59,18 @@ public class EPPCodec {
         try {
             EPPResponse decoded = new EPPResponse();
             Element resData = EPPUtil.getElementByTagName(response, "resData");
-            Element data = resData == null ? null : firstElement(resData);
-            if (data != null) {
-                decoded = ((EPPMapFactory) factory("map ", data)).createResponse(data);
+            List<Element> data = resData == null ? List.of() : EPPUtil.childElements(resData);
+            if (!data.isEmpty()) {
+                decoded = factory(mapFactories, data.get(0)).createResponse(data.get(0));
             }
             decoded.decodeResult(response);
             Element extension = EPPUtil.getElementByTagName(response, "extension");
-            for (Element ext = extension == null ? null : firstElement(extension); ext != null; ext = nextElement(ext)) {
-                EPPCodecComponent component = ((EPPExtFactory) factory("ext ", ext)).createExtension(ext);
-                component.decode(ext);
-                decoded.getExtensions().add(component);
+            if (extension != null) {
+                for (Element ext : EPPUtil.childElements(extension)) {
+                    EPPCodecComponent component = factory(extFactories, ext).createExtension(ext);
+                    component.decode(ext);
+                    decoded.getExtensions().add(component);
+                }
             }
             return decoded;
         } catch (EPPDecodeException e) {
@@ -76,7 +80,7 @@ public class EPPCodec {
         }
     }
 
-    private Object factory(String aKind, Element aElement) throws EPPDecodeException {
+    private static <T> T factory(Map<String, T> aFactories, Element aElement) throws EPPDecodeException {
         String tag = aElement.getTagName();
         String namespace = aElement.getNamespaceURI();
         if (namespace == null) {
@@ -87,29 +91,13 @@ public class EPPCodec {
                 }
             }
         }
-        Object factory = namespace == null ? null : factories.get(aKind + namespace);
+        T factory = namespace == null ? null : aFactories.get(namespace);
         if (factory == null && tag.indexOf(':') > 0) {
-            factory = factories.get(aKind + tag.substring(0, tag.indexOf(':') + 1));
+            factory = aFactories.get(tag.substring(0, tag.indexOf(':') + 1));
         }
         if (factory == null) {
             throw new EPPDecodeException("EPPCodec: no factory for " + tag + (namespace == null ? "" : " in " + namespace));
         }
         return factory;
-    }
-
-    private static Element firstElement(Element aParent) {
-        Node node = aParent.getFirstChild();
-        while (node != null && !(node instanceof Element)) {
-            node = node.getNextSibling();
-        }
-        return (Element) node;
-    }
-
-    private static Element nextElement(Element aElement) {
-        Node node = aElement.getNextSibling();
-        while (node != null && !(node instanceof Element)) {
-            node = node.getNextSibling();
-        }
-        return (Element) node;
     }
 }

@@ -50,12 +50,23 @@ public class EPPUtil {
      */
     public static Vector<Element> getElementsByTagName(Element aElement, String aTag) {
         Vector<Element> elements = new Vector<>();
+        for (Element child : childElements(aElement)) {
+            String name = child.getTagName();
+            if (name.equals(aTag) || (aTag.indexOf(':') < 0 && localName(name).equals(aTag))) {
+                elements.add(child);
+            }
+        }
+        return elements;
+    }
+
+    /**
+     * The child elements of aElement, in document order.
+     */
+    static Vector<Element> childElements(Element aElement) {
+        Vector<Element> elements = new Vector<>();
         for (Node node = aElement.getFirstChild(); node != null; node = node.getNextSibling()) {
             if (node instanceof Element) {
-                String name = ((Element) node).getTagName();
-                if (name.equals(aTag) || (aTag.indexOf(':') < 0 && localName(name).equals(aTag))) {
-                    elements.add((Element) node);
-                }
+                elements.add((Element) node);
             }
         }
         return elements;
