@@ -28,16 +28,6 @@ public abstract class EPPCommand implements EPPCodecComponent {
     protected abstract void doGenDecode(Element aElement) throws EPPDecodeException;
 
     @Override
-    public Element encode(Document aDocument) throws EPPEncodeException {
-        Element command = aDocument.createElement("command");
-        command.appendChild(doGenEncode(aDocument));
-        if (transId != null) {
-            EPPUtil.encodeString(aDocument, command, transId, null, "clTRID");
-        }
-        return command;
-    }
-
-    @Override
     public void decode(Element aCommand) throws EPPDecodeException {
         Element type = EPPUtil.getElementByTagName(aCommand, getType());
         if (type == null) {

@@ -17,14 +17,14 @@ import org.w3c.dom.Node;
 public class EPPUtil {
 
     /**
-     * Appends to aParent an element aTag holding aValue as text.
+     * Appends to aParent an element aTag, in namespace aNS when one is given, holding aValue as text.
      */
     public static void encodeString(Document aDocument, Element aParent, String aValue, String aNS, String aTag)
             throws EPPEncodeException {
         if (aValue == null) {
             throw new EPPEncodeException("EPPUtil.encodeString: no value for " + aTag);
         }
-        Element element = aDocument.createElement(aTag);
+        Element element = aNS == null ? aDocument.createElement(aTag) : aDocument.createElementNS(aNS, aTag);
         element.setTextContent(aValue);
         aParent.appendChild(element);
     }

@@ -129,7 +129,7 @@ public final class Strings {
 		byte[] digest = md.digest();
 		StringBuffer candidate = new StringBuffer();
 		for(byte b : digest) {
-			candidate.append(Integer.toHexString(b & 0xff));
+			candidate.append(String.format("%02x", b & 0xff));
 		}
 		return candidate.toString();
 	}

@@ -32,6 +32,7 @@ public class UtilitiesTest {
         assertEquals("a\nb\n", Strings.fromStream(new ByteArrayInputStream("a\r\nb".getBytes())));
         assertTrue(Strings.fromException(new Exception("oops")).startsWith("oops:\njava.lang.Exception: oops\n"));
         assertEquals("5d41402abc4b2a76b9719d911017c592", Strings.getMD5("hello"));
+        assertEquals("900150983cd24fb0d6963f7d28e17f72", Strings.getMD5("abc"));
     }
 
     @Test

@@ -29,7 +29,8 @@ public class HostExtTest {
                 xml(new HostExt("NEW", host("OLD"))));
         HostExt info = new HostExt(null, HostExt.COMMAND_INFO);
         info.setSponsoringClientId("reg1");
-        assertEquals("<info><sponsoringClientID>reg1</sponsoringClientID></info>", xml(info));
+        assertEquals("<info><sponsoringClientID xmlns=\"" + HostExtFactory.NS + "\">reg1</sponsoringClientID></info>", xml(info));
+        assertEquals(HostExtFactory.NS, info.encode(Epp.doc()).getFirstChild().getNamespaceURI());
     }
 
     @Test
