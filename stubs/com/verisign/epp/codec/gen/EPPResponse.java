@@ -9,8 +9,8 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 /**
- * An EPP response: its result, transaction ids and extensions. A mapping's response data is
- * decoded by the subclass its factory creates, which overrides {@link #doDecode(Element)}.
+ * An EPP response: its result, client transaction id and extensions. A mapping's response data
+ * is decoded by the subclass its factory creates, which overrides {@link #doDecode(Element)}.
  */
 public class EPPResponse implements EPPCodecComponent {
 
@@ -33,15 +33,15 @@ public class EPPResponse implements EPPCodecComponent {
     }
 
     /**
-     * Decodes the result and transaction ids of a response element.
+     * Decodes the result and client transaction id of a response element.
      */
     protected void doDecode(Element aElement) throws EPPDecodeException {
         decodeResult(aElement);
     }
 
     /**
-     * Reads the result and transaction ids of a response element; the codec calls this for every
-     * response it decodes, and adds the extensions.
+     * Reads the result and client transaction id of a response element; the codec calls this for
+     * every response it decodes, and adds the extensions.
      */
     void decodeResult(Element aResponse) throws EPPDecodeException {
         Element result = EPPUtil.getElementByTagName(aResponse, "result");
@@ -49,15 +49,14 @@ public class EPPResponse implements EPPCodecComponent {
             throw new EPPDecodeException("EPPResponse: no result in " + aResponse.getTagName());
         }
         try {
-            Element msg = EPPUtil.getElementByTagName(result, "msg");
             this.result = new EPPResult(Integer.parseInt(result.getAttribute("code").trim()),
-                    msg == null ? null : msg.getTextContent());
+                    text(result, "msg"));
         } catch (NumberFormatException e) {
             throw new EPPDecodeException("EPPResponse: bad result code " + result.getAttribute("code"));
         }
         Element trID = EPPUtil.getElementByTagName(aResponse, "trID");
         if (trID != null) {
-            this.transId = new EPPTransId(text(trID, "clTRID"), text(trID, "svTRID"));
+            this.transId = new EPPTransId(text(trID, "clTRID"));
         }
     }
 
@@ -66,35 +65,12 @@ public class EPPResponse implements EPPCodecComponent {
         return element == null ? null : element.getTextContent();
     }
 
+    /**
+     * The library only decodes responses; none is encoded.
+     */
     @Override
     public Element encode(Document aDocument) throws EPPEncodeException {
-        Element response = aDocument.createElement("response");
-        if (result != null) {
-            Element resultElement = aDocument.createElement("result");
-            resultElement.setAttribute("code", String.valueOf(result.getCode()));
-            if (result.getMessage() != null) {
-                EPPUtil.encodeString(aDocument, resultElement, result.getMessage(), null, "msg");
-            }
-            response.appendChild(resultElement);
-        }
-        if (!extensions.isEmpty()) {
-            Element extension = aDocument.createElement("extension");
-            for (Object component : extensions) {
-                extension.appendChild(((EPPCodecComponent) component).encode(aDocument));
-            }
-            response.appendChild(extension);
-        }
-        if (transId != null) {
-            Element trID = aDocument.createElement("trID");
-            if (transId.getClientTransId() != null) {
-                EPPUtil.encodeString(aDocument, trID, transId.getClientTransId(), null, "clTRID");
-            }
-            if (transId.getServerTransId() != null) {
-                EPPUtil.encodeString(aDocument, trID, transId.getServerTransId(), null, "svTRID");
-            }
-            response.appendChild(trID);
-        }
-        return response;
+        throw new EPPEncodeException("EPPResponse: responses are decoded, not encoded");
     }
 
     @Override

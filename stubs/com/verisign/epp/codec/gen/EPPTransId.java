@@ -6,25 +6,19 @@ package com.verisign.epp.codec.gen;
 import java.io.Serializable;
 
 /**
- * The transaction ids of a response.
+ * The transaction id of a response: the client's, the only one the library reads.
  */
 public class EPPTransId implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
     private String clientTransId;
-    private String serverTransId;
 
-    public EPPTransId(String clientTransId, String serverTransId) {
+    public EPPTransId(String clientTransId) {
         this.clientTransId = clientTransId;
-        this.serverTransId = serverTransId;
     }
 
     public String getClientTransId() {
         return clientTransId;
-    }
-
-    public String getServerTransId() {
-        return serverTransId;
     }
 }
