@@ -42,7 +42,7 @@ public class DnsDomain extends DomainObject {
 		if(name!=null) {
 			name = name.toLowerCase();
 		}
-		this.name = name;
+		changes.firePropertyChange("name", this.name, this.name = name);
 	}
 	public String getType() {
 		return type;
@@ -51,7 +51,7 @@ public class DnsDomain extends DomainObject {
 		if(type!=null) {
 			type = type.toUpperCase();
 		}
-		this.type = type;
+		changes.firePropertyChange("type", this.type, this.type = type);
 	}
 	/**
 	 * Returns null when no name is set.

@@ -361,10 +361,9 @@ public class Flight extends DomainObject {
             if(negotiatedPrice != null) {
                 price = negotiatedPrice; // Fixed price overrides the calculated price
             } else {
-                // With no negotiated price, a null paymentType throws here. The catch keeps price
-                // at 0, so the result is the startup fee alone. Any type other than
-                // PAYMENT_FLIGHT, unknown values included, bills tech minutes.
-                if(paymentType.equals(PAYMENT_FLIGHT)) {
+                // Any type other than PAYMENT_FLIGHT, unknown values and null included, bills
+                // tech minutes.
+                if(paymentType != null && paymentType.equals(PAYMENT_FLIGHT)) {
                     payForMins = getFlightMinutes();
                 } else {
                     payForMins = getTechMinutes();

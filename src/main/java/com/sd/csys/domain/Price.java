@@ -49,11 +49,11 @@ public class Price extends DomainObject {
 
 	/**
 	 * The VAT factor is a multiplier, so 100 ex with factor 1.25 gives 125 inc; the default 1 adds
-	 * nothing.
+	 * nothing. A null price counts as 0 and a null factor as that default 1.
 	 */
 	public float getPriceInc()
     {
-    	return priceEx * vatFactor;
+    	return (priceEx == null ? 0f : priceEx) * (vatFactor == null ? 1f : vatFactor);
     }
     
     public float getEarningInPercent()
@@ -81,8 +81,8 @@ public class Price extends DomainObject {
 	}
 
 	public Float getPriceExWithRebate() {
-		// Without a rebate the stored price object is returned as is.
-		if (rebate == null) return priceEx;
+		// Without a rebate or a price the stored price object is returned as is.
+		if (rebate == null || priceEx == null) return priceEx;
 		return new Float(priceEx * (100f - rebate) / 100f);
 	}
 

@@ -76,7 +76,7 @@ public class WebPairAccount extends DomainObject {
      * nine dates stay null.
      */
     public WebPairAccount(Integer userId, String password, Integer webPairId, Integer zone, Long diskSize) {
-        this.id = userId;
+        this.userId = userId;
         this.password = password;
         // Only the id of this new WebPair is set here.
         pair = new WebPair();

@@ -64,13 +64,15 @@ public class WebshopOrder extends DomainObject {
     }
 
     /**
-     * This setter fires no property change. Once it has seen type 4, a later type leaves rebate at
-     * 5.
+     * This setter fires no property change. Type 4 gives rebate 5; a later other type takes it back
+     * to 0.
      */
     public void setPaymentTypeId(Integer paymentTypeId) {
         // The null check keeps the comparison with 4 from unboxing null.
         if(paymentTypeId != null && paymentTypeId == 4) {
             this.rebate = 5;
+        } else if (this.paymentTypeId != null && this.paymentTypeId == 4) {
+            this.rebate = 0;
         }
         this.paymentTypeId = paymentTypeId;
     }

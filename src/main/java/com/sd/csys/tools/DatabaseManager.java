@@ -16,7 +16,7 @@ import java.util.HashMap;
  * serverDomain, dnsService and subscriptionService must be set before create or drop; settings may
  * stay null.
  */
-public abstract class DatabaseManager {
+public abstract class DatabaseManager implements AutoCloseable {
 
 	public abstract String getJdbcUserURI();
 	public abstract String getAspNetUserURI();
@@ -34,7 +34,7 @@ public abstract class DatabaseManager {
 	}
 
 	/**
-	 * Opened lazily on first use and then reused for every later statement.
+	 * Opened lazily on first use and then reused for every later statement until close.
 	 */
 	private Connection getConnection() throws Exception {
 		if (conn == null) {
@@ -46,9 +46,21 @@ public abstract class DatabaseManager {
 	protected ResultSet execute(String sql) throws Exception {
 		Statement s = getConnection().createStatement();
 		if (!s.execute(sql)) {
+			s.close();
 			return null;
 		}
+		s.closeOnCompletion();
 		return s.getResultSet();
+	}
+
+	/**
+	 * Closes the connection; a later statement opens a new one.
+	 */
+	public void close() throws Exception {
+		if (conn != null) {
+			conn.close();
+			conn = null;
+		}
 	}
 
 	public String getHostname() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -68,6 +69,23 @@ public class InvoiceTest {
 			inv.setDueDate(new GregorianCalendar(2024, Calendar.MARCH, 25).getTime());
 			inv.setPaidDate(new GregorianCalendar(2024, Calendar.APRIL, 4).getTime());
 			assertEquals(Integer.valueOf(10), inv.getIntrestDays());
+		} finally {
+			TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+		}
+		// summer time began five days ago, so today's midnight is an hour nearer the past ones
+		Calendar start = Calendar.getInstance();
+		start.add(Calendar.DATE, -5);
+		Calendar end = (Calendar) start.clone();
+		end.add(Calendar.DATE, 60);
+		TimeZone.setDefault(new SimpleTimeZone(0, "Summer", start.get(Calendar.MONTH), start.get(Calendar.DATE), 0,
+				7200000, end.get(Calendar.MONTH), end.get(Calendar.DATE), 0, 7200000));
+		try {
+			Invoice open = new Invoice();
+			open.setInvoiceDate(daysAgo(20));
+			open.setDueDate(daysAgo(10));
+			open.setDebtCollectionWarningDueDate(daysAgo(8));
+			assertEquals(10, open.getDueDays());
+			assertEquals(8, open.getWarningDueDays());
 		} finally {
 			TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
 		}

@@ -2,10 +2,12 @@ package com.sd.csys.domain;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.List;
 import org.junit.Test;
 
 /** Search parsing, date strings, DNS, redirects, firewall rules and small rules (C11-C16). */
@@ -57,10 +59,13 @@ public class MiscRulesTest {
 		r.setPrio(10);
 		assertEquals("www\t10800\tIN\tmx\t10 mail.example.no\n", r.toString());
 		DnsDomain d = new DnsDomain();
+		List<String> changed = new ArrayList<>();
+		d.addPropertyChangeListener(e -> changed.add(e.getPropertyName() + "=" + e.getNewValue()));
 		d.setName("Example.NO");
 		d.setType("master");
 		assertEquals("example.no", d.getName());
 		assertEquals("MASTER", d.getType());
+		assertEquals(Arrays.asList("name=example.no", "type=MASTER"), changed);
 	}
 
 	@Test
@@ -118,6 +123,9 @@ public class MiscRulesTest {
 		assertFalse(s.isWebPair());
 		s.setId(300);
 		assertTrue(s.isWebPair());
+		WebPairAccount account = new WebPairAccount(7, "pw", 3, 1, 1000L);
+		assertEquals(Integer.valueOf(7), account.getUserId());
+		assertNull(account.getId());
 
 		OnlineBackupAccount ob = new OnlineBackupAccount();
 		ob.setExchangeMailboxQuota(100);

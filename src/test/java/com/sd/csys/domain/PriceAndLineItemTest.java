@@ -22,6 +22,11 @@ public class PriceAndLineItemTest {
 		assertEquals(180f, p.getPriceExWithRebate(), 0.001f);
 		p.setPriceIn(0f);
 		assertEquals(100f, p.getEarningInPercent(), 0f);
+		p.setVatFactor(null);
+		assertEquals(200f, p.getPriceInc(), 0f);
+		p.setPriceEx(null);
+		assertEquals(0f, p.getPriceInc(), 0f);
+		assertNull(p.getPriceExWithRebate());
 	}
 
 	@Test
@@ -105,6 +110,8 @@ public class PriceAndLineItemTest {
 		wo.setTotalSumIncVat(200f);
 		assertEquals(5, wo.getRebate());
 		assertEquals(190f, wo.getTotalSumIncRebate(), 0.001f);
+		wo.setPaymentTypeId(1);
+		assertEquals(200f, wo.getTotalSumIncRebate(), 0.001f);
 	}
 
 	@Test

@@ -109,6 +109,8 @@ public class DatabaseManagerTest {
         assertTrue(rs.next());
         assertEquals("mariadb", rs.getString(1));
         assertEquals(0, rs.getInt(2));
+        m.close();
+        assertTrue(rs.getStatement().getConnection().isClosed());
     }
 
     @Test
