@@ -239,6 +239,8 @@ public class ContactExt implements EPPCodecComponent {
 
             encodeCommonFields(doc, root);
         } else if (COMMAND_UPDATE.equals(command)) {
+            // Without server-side values every value of the contact counts as new.
+            Contact existing = this.existing != null ? this.existing : new Contact();
             // The change element always comes first and is sent even when empty; rem and add
             // follow it.
             Element chg = doc.createElement(ELM_CONTACT_CHG);

@@ -59,6 +59,9 @@ public class ContactExtTest {
                 + "<add><email>b@x.no</email><organization>O1</organization></add></update>",
                 xml(new ContactExt(person(), existing)));
         assertEquals("<update><chg/></update>", xml(new ContactExt(new Contact("P1"), new Contact("P1"))));
+        assertEquals("<update><chg><mobilePhone>+47.9</mobilePhone></chg>"
+                + "<add><email>b@x.no</email><organization>O1</organization></add></update>",
+                xml(new ContactExt(person(), ContactExt.COMMAND_UPDATE)));
     }
 
     @Test
