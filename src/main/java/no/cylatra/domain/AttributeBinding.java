@@ -4,6 +4,7 @@ import java.beans.XMLDecoder;
 import java.beans.XMLEncoder;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 public class AttributeBinding extends DomainObject {
@@ -117,13 +118,13 @@ public class AttributeBinding extends DomainObject {
             XMLEncoder encoder = new XMLEncoder(out);
             encoder.writeObject(data);
             encoder.close();
-            dataString = new String(out.toByteArray());
+            dataString = new String(out.toByteArray(), StandardCharsets.UTF_8);
         } // If data is null, just leave dataString as it is, it might contain the data still.
     }
 
     private void deserializeData() {
         if (dataString != null) {
-            ByteArrayInputStream in = new ByteArrayInputStream(dataString.getBytes());
+            ByteArrayInputStream in = new ByteArrayInputStream(dataString.getBytes(StandardCharsets.UTF_8));
             XMLDecoder decoder = new XMLDecoder(in);
             data = (HashMap) decoder.readObject();
             dataString = null;

@@ -4,6 +4,7 @@ import java.beans.XMLDecoder;
 import java.beans.XMLEncoder;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 @SuppressWarnings({"unchecked"})
@@ -35,11 +36,11 @@ public abstract class AttributeClass extends DomainObject {
 
         AttributeClass that = (AttributeClass) o;
 
-        return id.equals(that.id);
+        return id != null && id.equals(that.id);
     }
 
     public int hashCode() {
-        return id.hashCode();
+        return id != null ? id.hashCode() : 0;
     }
 
     public String toString() {
@@ -111,13 +112,13 @@ public abstract class AttributeClass extends DomainObject {
             XMLEncoder encoder = new XMLEncoder(out);
             encoder.writeObject(data);
             encoder.close();
-            dataString = new String(out.toByteArray());
+            dataString = new String(out.toByteArray(), StandardCharsets.UTF_8);
         } // If data is null, just leave dataString as it is, it might contain the data still.
     }
 
     private void deserializeData() {
         if (dataString != null) {
-            ByteArrayInputStream in = new ByteArrayInputStream(dataString.getBytes());
+            ByteArrayInputStream in = new ByteArrayInputStream(dataString.getBytes(StandardCharsets.UTF_8));
             XMLDecoder decoder = new XMLDecoder(in);
             data = (HashMap) decoder.readObject();
             dataString = null;

@@ -2,6 +2,7 @@ package no.cylatra.domain;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -91,6 +92,7 @@ public class AttributeProxyMap extends DomainObject implements Map {
     @SuppressWarnings({"unchecked"})
     public Object put(Object key, Object value) {
         Object old = delegate.getAttributes().get(key.toString());
+        Object previous = get(key);
 
         if (value == null) {
             delegate.clearAttributeValues(key.toString());
@@ -104,11 +106,13 @@ public class AttributeProxyMap extends DomainObject implements Map {
                 for (Object object : (List<?>) value) {
                     delegate.addAttributeValue((oldList.getAttribute().newValue(object)));
                 }
+            } else if (old instanceof AttributeValueList) {
+                put(key, Collections.singletonList(value));
             } else {
                 ((AttributeValue) old).setValue(value);
             }
         }
-        return old;
+        return previous;
     }
 
     @SuppressWarnings({"unchecked"})
@@ -138,7 +142,11 @@ public class AttributeProxyMap extends DomainObject implements Map {
 
     @SuppressWarnings({"unchecked"})
     public Collection values() {
-        return flatValueList();
+        List<Object> all = new ArrayList<Object>();
+        for (Object key : keySet()) {
+            all.add(get(key));
+        }
+        return all;
     }
 
     @SuppressWarnings({"unchecked"})

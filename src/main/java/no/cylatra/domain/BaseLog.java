@@ -4,6 +4,7 @@ import java.beans.XMLDecoder;
 import java.beans.XMLEncoder;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Date;
 
 /**
@@ -91,8 +92,8 @@ public class BaseLog extends DomainObject {
 	}
 
 	/**
-	 * With a null message, serialized is left unchanged. Text is built with the platform default
-	 * charset, the same one deserializeData reads with.
+	 * With a null message, serialized is left unchanged. Text is read as the encoder's UTF-8, the
+	 * same charset deserializeData reads with.
 	 */
 	public void serializeData() {
 		if (message != null) {
@@ -100,13 +101,13 @@ public class BaseLog extends DomainObject {
 			final XMLEncoder encoder = new XMLEncoder(out);
 			encoder.writeObject(message);
 			encoder.close();
-			serialized = new String(out.toByteArray());
+			serialized = new String(out.toByteArray(), StandardCharsets.UTF_8);
 		}
 	}
 
 	private void deserializeData() {
 		if (serialized != null) {
-			final ByteArrayInputStream in = new ByteArrayInputStream(serialized.getBytes());
+			final ByteArrayInputStream in = new ByteArrayInputStream(serialized.getBytes(StandardCharsets.UTF_8));
 			final XMLDecoder decoder = new XMLDecoder(in);
 			message = (BaseLogMessage) decoder.readObject();
 			serialized = null;

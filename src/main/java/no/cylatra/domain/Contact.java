@@ -33,16 +33,15 @@ public class Contact extends DomainObject implements ShortDescription, Comparabl
 
 		Contact contact = (Contact) o;
 
-		// Equality and hashing use id alone, so id must be set first or id.equals throws
-		// NullPointerException.
-		if (!id.equals(contact.id)) return false;
+		// Equality and hashing use id alone; a contact without an id equals only itself.
+		if (id == null || !id.equals(contact.id)) return false;
 
 		return true;
 	}
 
 	@Override
 	public int hashCode() {
-		return id.hashCode();
+		return id != null ? id.hashCode() : 0;
 	}
 	
 	public Integer getId() {

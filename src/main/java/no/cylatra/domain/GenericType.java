@@ -54,7 +54,10 @@ public class GenericType extends DomainObject {
     // Equal to another GenericType or an Integer with the same id
     @Override
     public boolean equals(Object obj) {
-        // A null id on either side gives false, even when an object is compared with itself.
+        if (obj == this) {
+            return true;
+        }
+        // Otherwise a null id on either side gives false.
         if (obj instanceof GenericType) {
             GenericType gt = (GenericType)obj;
             if (gt.getId() != null && id != null && gt.getId().equals(id)) {
@@ -68,6 +71,11 @@ public class GenericType extends DomainObject {
             }
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
     }
 
     public Object getData() {

@@ -75,9 +75,14 @@ public class Language extends DomainObject {
 		// Only the id is compared and the name is ignored. Because instanceof is used, a subclass
 		// object with the same id also matches.
 		if ( obj instanceof Language ) {
-			return ( id != null ) && id.equals(((Language)obj).getId());
+			return obj == this || ( id != null ) && id.equals(((Language)obj).getId());
 		}
 		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		return id != null ? id.hashCode() : 0;
 	}
 
 }

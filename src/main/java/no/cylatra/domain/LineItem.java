@@ -35,6 +35,8 @@ public class LineItem extends DomainObject{
 		else if(!(obj instanceof LineItem))
 			return false;
 		LineItem item = (LineItem)obj;
+		if(item.getProduct() == null || this.product == null)
+			return false;
 		// Two lines for the same product id and text are equal, whatever their quantity or rebate.
 		return item.getProduct().getId().equals(this.product.getId()) && item.getProduct().getText().equals(this.product.getText());
 	}

@@ -158,8 +158,10 @@ public class Page extends DomainObject implements Transferable {
 
     @Override
     public boolean equals(Object o) {
-        // A page with a null id never compares equal. Pages with equal non-null ids are equal
+        // A page with a null id equals only itself. Pages with equal non-null ids are equal
         // whatever their other fields hold.
+        if(o == this)
+            return true;
         if(id != null && o != null && o instanceof Page){
             Page p = (Page) o;
             if(p.getId() != null && p.getId().equals(id))

@@ -103,14 +103,14 @@ public class ProductBundle extends DomainObject
 		if (this == o) return true;
 		if (o == null || getClass() != o.getClass()) return false;
 		ProductBundle that = (ProductBundle) o;
-		if (!id.equals(that.id)) return false;
+		if (id == null || !id.equals(that.id)) return false;
 		return true;
 	}
 
 	@Override
 	public int hashCode()
 	{
-		return id.hashCode();
+		return id != null ? id.hashCode() : 0;
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import java.beans.XMLEncoder;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -92,6 +93,8 @@ public class ProductCategory extends DomainObject
 	{
 		StringBuilder s = new StringBuilder();
 		ProductCategory node = find(productCategoryId);
+		if (node == null)
+			return null;
 		do
 		{
 			if (null != node.getId()) //root
@@ -232,7 +235,7 @@ public class ProductCategory extends DomainObject
 			XMLEncoder encoder=new XMLEncoder(out);
 			encoder.writeObject(props);
 			encoder.close();
-			return new String(out.toByteArray());
+			return new String(out.toByteArray(), StandardCharsets.UTF_8);
 		}
 		else
 		{
@@ -244,7 +247,7 @@ public class ProductCategory extends DomainObject
 	{
 		if (data!=null && !"".equals(data))
 		{
-			props = (HashMap<String,Serializable>) new XMLDecoder(new ByteArrayInputStream(data.getBytes())).readObject();
+			props = (HashMap<String,Serializable>) new XMLDecoder(new ByteArrayInputStream(data.getBytes(StandardCharsets.UTF_8))).readObject();
 		}
 		else
 		{

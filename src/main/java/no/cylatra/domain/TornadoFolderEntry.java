@@ -9,6 +9,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -101,7 +102,7 @@ public abstract class TornadoFolderEntry extends DomainObject implements Transfe
             XMLEncoder encoder = new XMLEncoder(byteArrayOutputStream);
             encoder.writeObject(props);
             encoder.close();
-            return new String(byteArrayOutputStream.toByteArray());
+            return new String(byteArrayOutputStream.toByteArray(), StandardCharsets.UTF_8);
         }
     }
 
@@ -109,7 +110,7 @@ public abstract class TornadoFolderEntry extends DomainObject implements Transfe
         if (str == null || "".equals(str)) {
             props = null;
         } else {
-            props = (HashMap<String, Serializable>) new XMLDecoder(new ByteArrayInputStream(str.getBytes())).readObject();
+            props = (HashMap<String, Serializable>) new XMLDecoder(new ByteArrayInputStream(str.getBytes(StandardCharsets.UTF_8))).readObject();
         }
     }
 

@@ -2,6 +2,7 @@ package no.cylatra.domain;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -60,10 +61,14 @@ public class AttributesTest {
         object.getAttributes().put("age", age.newValue(1));
         object.getAttributes().put("tags", new AttributeValueList(attribute(2, "Tags", AttributeType.STRING)));
         Map props = object.getProps();
-        props.put("age", 42);
+        assertEquals(1, props.put("age", 42));
         props.put("tags", Arrays.asList("a", "b"));
         assertEquals(42, props.get("age"));
         assertEquals(Arrays.asList("a", "b"), props.get("tags"));
+        assertEquals(Arrays.asList(42, Arrays.asList("a", "b")), new ArrayList<Object>(props.values()));
+        assertEquals(Arrays.asList("a", "b"), props.put("tags", "c"));
+        assertEquals(Arrays.asList("c"), props.get("tags"));
+        props.put("tags", Arrays.asList("a", "b"));
         assertTrue(props.containsValue("b"));
         assertFalse(props.containsValue("c"));
         assertTrue(props.containsKey("tags"));

@@ -2,6 +2,12 @@ package no.cylatra.domain;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.junit.Test;
@@ -30,6 +36,20 @@ public class OtherDomainTest {
         assertEquals("false", new InstanceSetting(1, "k", (Boolean) null).getVal());
         assertEquals(Integer.valueOf(5), new InstanceSetting(1, "k", 5).getIntValue());
         assertEquals(Boolean.FALSE, new InstanceSetting(1, "k", "yes").getBooleanValue());
+    }
+
+    @Test
+    public void beansWithoutIdEqualOnlyThemselvesAndEqualIdsHashAlike() {
+        Contact contact = new Contact();
+        Page page = new Page();
+        ProductBundle bundle = new ProductBundle();
+        List<Object> unsaved = new ArrayList<Object>(Arrays.asList(contact, page, bundle, new GenericType()));
+        assertTrue(unsaved.contains(page));
+        assertFalse(contact.equals(new Contact()));
+        assertTrue(new HashSet<Object>(unsaved).contains(bundle));
+        Set<Object> saved = new HashSet<Object>(Arrays.asList(new GenericType(1), new Language("no")));
+        assertTrue(saved.contains(new GenericType(1)));
+        assertTrue(saved.contains(new Language("no")));
     }
 
     @Test

@@ -14,7 +14,7 @@ public class FormatUtils {
   private final static DateFormat DATE_FORMAT = new SimpleDateFormat(DATE_PATTERN);
   private final static DateFormat DATE_AND_TIME_FORMAT = new SimpleDateFormat(DATE_AND_TIME_PATTERN);
 
-  public static String dateAndTimeToString(Object date) {
+  public static synchronized String dateAndTimeToString(Object date) {
     if (date instanceof Date) {
       return DATE_AND_TIME_FORMAT.format(date);
     }
@@ -26,7 +26,7 @@ public class FormatUtils {
     }
   }
 
-  public static String dateToString(Object date) {
+  public static synchronized String dateToString(Object date) {
     if (date instanceof Date) {
       return DATE_FORMAT.format(date);
     }

@@ -59,6 +59,9 @@ public final class Strings {
   	String[] parts = string.toLowerCase().split(" ");
   	StringBuilder sb = new StringBuilder();
   	for (String part : parts) {
+  		if (part.isEmpty()) {
+  			continue;
+  		}
   		String start = String.valueOf(part.charAt(0)).toUpperCase();
   		if (sb.length() > 0) {
   			sb.append(" ");
@@ -112,7 +115,12 @@ public final class Strings {
 	 */
 	public static Integer verifyIntSignature(String secret, String signedValue) {
 		String[] parts = signedValue.split("g");
-		Integer value = Integer.valueOf(parts[0]);
+		Integer value;
+		try {
+			value = Integer.valueOf(parts[0]);
+		} catch (NumberFormatException e) {
+			return null;
+		}
 		return (value.toString()+"g"+getMD5(secret+value+secret).substring(0, 16)).equals(signedValue) ? value : null;
 	}
 	

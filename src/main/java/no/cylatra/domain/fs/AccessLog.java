@@ -12,7 +12,7 @@ import no.cylatra.domain.DomainObject;
 public class AccessLog extends DomainObject {
     /**
      * Day.month.year with 24-hour hours and minutes. One instance is shared by all AccessLog
-     * objects.
+     * objects, so it formats under its own lock.
      */
     public static final DateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm");
     private Integer server;
@@ -55,9 +55,11 @@ public class AccessLog extends DomainObject {
     public String toString() {
         // Space-separated, in order: time, ip, username, method, uri, dest, bytes in, bytes out,
         // status. Null string fields print as "null".
-        return dateFormat.format(accessed) + " " + ip + " " +
-                username + " " + method + " " + uri + " " + dest + " " +
-                bytesIn + " " + bytesOut + " " + status;
+        synchronized (dateFormat) {
+            return dateFormat.format(accessed) + " " + ip + " " +
+                    username + " " + method + " " + uri + " " + dest + " " +
+                    bytesIn + " " + bytesOut + " " + status;
+        }
     }
 
     public Integer getServer() {

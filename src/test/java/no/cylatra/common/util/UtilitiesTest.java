@@ -24,6 +24,7 @@ public class UtilitiesTest {
         assertEquals("alt", Strings.ifEmpty(" ", "alt"));
         assertEquals("x", Strings.ifEmpty("x", "alt"));
         assertEquals("Hello World", Strings.capitalize("hELLO wORLD"));
+        assertEquals("Hello World", Strings.capitalize(" hello  world"));
         assertTrue(Strings.password(10).matches("[2-9a-h]{10}"));
         String xsl = "<xsl:stylesheet version=\"1.0\" xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\">"
                 + "<xsl:output method=\"text\"/><xsl:template match=\"/\">Hello <xsl:value-of select=\"/r/n\"/></xsl:template></xsl:stylesheet>";
@@ -42,6 +43,7 @@ public class UtilitiesTest {
         assertEquals(Integer.valueOf(42), Strings.verifyIntSignature("s3cret", signed));
         assertNull(Strings.verifyIntSignature("other", signed));
         assertNull(Strings.verifyIntSignature("s3cret", signed.replace("42g", "43g")));
+        assertNull(Strings.verifyIntSignature("s3cret", signed.replace("42g", "4xg")));
     }
 
     @Test
