@@ -2,6 +2,8 @@ package no.cylatra.norid.host;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Collections;
+
 import no.cylatra.norid.Epp;
 
 import org.junit.Test;
@@ -46,5 +48,6 @@ public class HostExtTest {
                 + "<no-ext-host:infData xmlns:no-ext-host='http://www.norid.no/xsd/no-ext-host-1.0'>"
                 + "<no-ext-host:contact>C9</no-ext-host:contact></no-ext-host:infData></extension>").getExtensions().get(0);
         assertEquals("C9", ext.getContact());
+        assertEquals(Collections.singleton("no-ext-host-1.0.xsd"), new HostExtFactory().getXmlSchemas());
     }
 }
