@@ -4,11 +4,19 @@ import static org.junit.Assert.*;
 
 import java.awt.event.ActionEvent;
 import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import javax.swing.Action;
 import javax.xml.parsers.DocumentBuilderFactory;
+
+import no.cylatra.domain.fs.AccessLog;
 
 import org.joda.time.DateTime;
 import org.junit.Test;
@@ -58,6 +66,29 @@ public class UtilitiesTest {
         String dump = XMLTools.dumpDocument(doc);
         assertTrue(dump, dump.startsWith("<?xml version=\"1.0\" encoding=\"UTF-8\""));
         assertTrue(dump, dump.contains("<r>\n    <c>t</c>\n</r>"));
+    }
+
+    @Test
+    public void sharedDateFormatsFromServerThreadsAtOnce() throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        List<Future<Boolean>> results = new ArrayList<>();
+        for (int t = 0; t < 4; t++) {
+            Date date = new GregorianCalendar(2020 + t, t, 1 + t, t, t).getTime();
+            String text = String.format("%02d.%02d.%d %02d:%02d", 1 + t, 1 + t, 2020 + t, t, t);
+            AccessLog log = new AccessLog();
+            log.setAccessed(date);
+            results.add(pool.submit(() -> {
+                boolean right = true;
+                for (int i = 0; i < 20000; i++) {
+                    right &= text.equals(FormatUtils.dateAndTimeToString(date)) && log.toString().startsWith(text + " ");
+                }
+                return right;
+            }));
+        }
+        for (Future<Boolean> result : results) {
+            assertTrue(result.get());
+        }
+        pool.shutdown();
     }
 
     /** A caller's closure: any object with a public call(Object). */
