@@ -289,11 +289,11 @@ public class Invoice extends DomainObject {
 	}
 	
 	/**
-	 * @param d The debtCollectionWarningDueDate to set.
+	 * @param debtCollectionWarningDueDate The debtCollectionWarningDueDate to set.
 	 */
-	public void setDebtCollectionWarningDueDate(Date d)
+	public void setDebtCollectionWarningDueDate(Date debtCollectionWarningDueDate)
 	{
-		this.debtCollectionWarningDueDate = flattenDate(d);
+		this.debtCollectionWarningDueDate = flattenDate(debtCollectionWarningDueDate);
 	}
 	
 	/**
@@ -508,13 +508,12 @@ public class Invoice extends DomainObject {
 			for (int x=number.length(); x > 0; )
 		    {
 		      p=-p+1;
-		      v+=luhn[p&1][(int)(number.charAt(--x)-'0')];
+		      v+=luhn[p&1][number.charAt(--x)-'0'];
 		    }
 
 			// The check digit brings the sum up to a multiple of 10, so 16 gives 4. A sum already
 			// divisible by 10 gives 0 through the outer % 10.
-			number = String.valueOf((10-v%10)%10);
-			return number;
+			return String.valueOf((10-v%10)%10);
 		}catch (Exception e)
 		{
 			return "";
@@ -545,7 +544,7 @@ public class Invoice extends DomainObject {
 			for (int x=number.length(); x > 0; )
 		    {
 		      p=-p+1;
-		      v+=luhn[p&1][(int)(number.charAt(--x)-'0')];
+		      v+=luhn[p&1][number.charAt(--x)-'0'];
 		    }
 
 			number += String.valueOf((10-v%10)%10);
