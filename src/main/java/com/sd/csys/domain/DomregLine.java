@@ -60,7 +60,7 @@ public class DomregLine extends DomainObject {
 		// True only for type ids 1 to 5, the TYPEID_DOM* constants. Null, zero, negatives and 6
 		// (TYPEID_OTHER) upward count as products. A new domain type id must fall inside this
 		// range, or these bounds must move with it.
-		return productTypeId != null && productTypeId > 0 && productTypeId < 6;
+		return productTypeId != null && productTypeId > 0 && productTypeId < TYPEID_OTHER;
 	}
 
 	public Boolean getOnHold() {
