@@ -24,12 +24,8 @@ public class Company extends DomainObject {
 	public String getDomainName() {
 		return domainName;
 	}
-	/**
-	 * The parameter is named domain, but the event and the getter use the property name
-	 * domainName.
-	 */
-	public void setDomainName(String domain) {
-		this.changes.firePropertyChange("domainName", this.domainName, this.domainName = domain);
+	public void setDomainName(String domainName) {
+		this.changes.firePropertyChange("domainName", this.domainName, this.domainName = domainName);
 	}
 	public Address getAddress() {
 		return address;
