@@ -46,12 +46,10 @@ public class KredinorNeg extends DomainObject {
 		// Thirteen fields in fixed order, joined without quoting, so a semicolon inside
 		// customerName or description adds a column. Amounts use Float.toString: 1250.5 prints
 		// "1250.5", but 10000000 prints "1.0E7".
-		String returnValue = customerId + ";" + customerName + ";" + invoiceId + ";" 
+		return customerId + ";" + customerName + ";" + invoiceId + ";" 
 		+ year + ";" + month + ";" + negType + ";" + description + ";" + kredinorId 
 		+ ";" + valutaDateString + ";" + registerDateString + ";" + amount + ";" + 
 		moveToInvoice + ";" + moveFromInvoice;
-		
-		return returnValue;
 	}
 	
 	public Float getAmount()

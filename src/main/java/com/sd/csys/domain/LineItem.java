@@ -161,10 +161,10 @@ public class LineItem extends DomainObject {
 	public Integer getInvoiceId() {
 		return invoiceId;
 	}
-	public void setInvoiceId(Integer ii) {
+	public void setInvoiceId(Integer invoiceId) {
 		Integer oldValue = this.invoiceId;
-		this.invoiceId = ii;
-		changes.firePropertyChange("invoiceId", oldValue, ii);
+		this.invoiceId = invoiceId;
+		changes.firePropertyChange("invoiceId", oldValue, invoiceId);
 	}
 	// --------------------- Calculation methods  ---------------------
 	/** Generate sums of item earning: earning*qty.  */
@@ -185,15 +185,13 @@ public class LineItem extends DomainObject {
 		// The rebate is a percent taken off the line. Example: qty 2, priceEx 100 and rebate 10
 		// give 2 * 100 * 90 / 100 = 180. A null qty, price or rebate throws. This is float
 		// arithmetic, so results can carry small rounding errors.
-		float sum = this.getQty().floatValue() * this.getProduct().getPrice().getPriceEx().floatValue() * (100 - this.getProduct().getPrice().getRebate().floatValue())/100;
-		return sum;
+		return this.getQty().floatValue() * this.getProduct().getPrice().getPriceEx().floatValue() * (100 - this.getProduct().getPrice().getRebate().floatValue())/100;
 	}
 	/** Generate sum-amount for this item, included VAT. Returns the sum of priceInc * qty - rebate% */
 	public float getSumInc() {
 		// This uses the same formula as getSumEx but with getPriceInc(). Example: qty 2, priceInc
 		// 125 and rebate 10 give 225.
-		float sum = this.getQty().floatValue() * this.getProduct().getPrice().getPriceInc() * (100 - this.getProduct().getPrice().getRebate().floatValue())/100;
-		return sum;
+		return this.getQty().floatValue() * this.getProduct().getPrice().getPriceInc() * (100 - this.getProduct().getPrice().getRebate().floatValue())/100;
 	}
 
 	// ------------------------ Who, What, Where? ------------------------
