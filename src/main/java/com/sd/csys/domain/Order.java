@@ -78,7 +78,7 @@ public class Order extends DomainObject {
 	 * partialDeliveryAsString to "F".
 	 */
 	public Order() {
-		this.status.setId(1);
+		this.status.setId(STATUS_NOTINVOICED);
 		this.setPartialDelivery(false);
 	}
 
@@ -310,9 +310,9 @@ public class Order extends DomainObject {
 		return packingRef;
 	}
 
-	public void setPackingRef(String packingId) {
+	public void setPackingRef(String packingRef) {
 		changes.firePropertyChange("packingRef", this.packingRef,
-				this.packingRef = packingId);
+				this.packingRef = packingRef);
 	}
 
 	public Boolean getPartialDelivery() {
