@@ -48,11 +48,11 @@ public class PostOffice extends DomainObject {
 		return name;
 	}
 
-	public void setName(String postOffice) {
+	public void setName(String name) {
 		PropertyChangeSupport changes = this.changes;
-        String name = this.name;
-        this.name = postOffice;
-        changes.firePropertyChange("name", name, postOffice);
+        String oldName = this.name;
+        this.name = name;
+        changes.firePropertyChange("name", oldName, name);
 	}
 
 	public Country getCountry() {

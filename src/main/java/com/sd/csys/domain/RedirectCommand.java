@@ -27,38 +27,38 @@ public class RedirectCommand extends DomainObject {
 	 */
 	public static RedirectCommand generateFromDnsLookup(Object redirectString, String path) {
 
-		String[] res = redirectString.toString().replace("\"", "").split(" ", 2);
+		String[] parts = redirectString.toString().replace("\"", "").split(" ", 2);
 
 		// A value with no space yields null.
-		if (res == null || res.length != 2) {
+		if (parts == null || parts.length != 2) {
 			return null;
 		}
 
-		RedirectCommand o = new RedirectCommand();
-		o.setCloak(res[0].toLowerCase().equals(CLOAK));
-		o.setParked(res[0].toLowerCase().equals(PARKED));
+		RedirectCommand command = new RedirectCommand();
+		command.setCloak(parts[0].toLowerCase().equals(CLOAK));
+		command.setParked(parts[0].toLowerCase().equals(PARKED));
 		// The cloak and parked keywords match case-insensitively and give 200. A first token that
 		// is neither a keyword nor an integer gives 500.
-		if (o.getCloak() || o.getParked()) {
-			o.setResponseCode(200);
+		if (command.getCloak() || command.getParked()) {
+			command.setResponseCode(200);
 		} else {
 			try {
-				o.setResponseCode(Integer.valueOf(res[0]));
+				command.setResponseCode(Integer.valueOf(parts[0]));
 			} catch (Exception e) {
-				o.setResponseCode(500);
+				command.setResponseCode(500);
 			}
 		}
 
 		// For parked, the rest becomes the body and $$ is not replaced; a null path removes every
 		// $$.
-		if (o.getParked()) {
-			o.setBody(res[1]);
+		if (command.getParked()) {
+			command.setBody(parts[1]);
 		} else {
-			o.setRedirectTo(res[1]);
-			o.setRedirectTo(o.getRedirectTo().replace("$$", path != null ? path : ""));
+			command.setRedirectTo(parts[1]);
+			command.setRedirectTo(command.getRedirectTo().replace("$$", path != null ? path : ""));
 		}
 
-		return o;
+		return command;
 	}
 
 	/**

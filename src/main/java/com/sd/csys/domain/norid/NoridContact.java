@@ -191,10 +191,10 @@ public class NoridContact extends DomainObject {
 	public void setOrganization(NoridOrganization organization) {
 
 		PropertyChangeSupport changes = this.changes;
-		NoridOrganization oldorganization = this.organization;
+		NoridOrganization oldOrganization = this.organization;
 		this.organization = organization;
 
-		changes.firePropertyChange("organization", oldorganization,
+		changes.firePropertyChange("organization", oldOrganization,
 				organization);
 
 	}

@@ -64,15 +64,15 @@ public class NoridDomain  extends DomainObject {
 	/**
 	 * Sets activeAsInteger and derives active from it (1 means active).
 	 */
-	public void setActiveAsInteger(Integer integer) {
+	public void setActiveAsInteger(Integer activeAsInteger) {
 		PropertyChangeSupport changes = this.changes;
 		Integer oldActiveAsInteger = this.activeAsInteger;
-		this.activeAsInteger = integer;
+		this.activeAsInteger = activeAsInteger;
 
 		changes.firePropertyChange("activeAsInteger", oldActiveAsInteger, activeAsInteger);
 		// Only exactly 1 means active; 0, 2 or null all give false. The derived active changes
 		// without an "active" event.
-		if ( integer != null && integer.intValue() == 1 ) {
+		if ( activeAsInteger != null && activeAsInteger.intValue() == 1 ) {
 			active = new Boolean(true);
 		} else {
 			active = new Boolean(false);
@@ -133,13 +133,13 @@ public class NoridDomain  extends DomainObject {
 	/**
 	 * Set the nameservers of this NoridDomain.
 	 * 
-	 * @param list
+	 * @param nameservers
 	 *            The nameservers to set as a <code>List</code>.
 	 */
-	public void setNameservers(List list) {
+	public void setNameservers(List nameservers) {
 		PropertyChangeSupport changes = this.changes;
 		List oldNameservers = this.nameservers;
-		this.nameservers = list;
+		this.nameservers = nameservers;
 
 		changes.firePropertyChange("nameservers", oldNameservers, nameservers);
 	}
