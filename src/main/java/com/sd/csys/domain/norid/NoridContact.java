@@ -52,13 +52,13 @@ public class NoridContact extends DomainObject {
 	public NoridContact(Contact nc) {
 		handle = nc.getId();
 		firstName = nc.getName();
-		if ( nc.getStreet().size() > 0) address.setStreetAddress((String)nc.getStreet().get(0));
-		if ( nc.getStreet().size() > 1) address.setStreetAddress2((String)nc.getStreet().get(1));
+		if ( nc.getStreet().size() > 0) address.setStreetAddress(nc.getStreet().get(0));
+		if ( nc.getStreet().size() > 1) address.setStreetAddress2(nc.getStreet().get(1));
 		address.setPostOffice(new PostOffice(nc.getZip()));
 		address.getPostOffice().setName(nc.getCity());
 		phone = nc.getVoice();
 		fax = nc.getFax();
-		if ( nc.getEmail().size() > 0 ) emailAddress = (String)nc.getEmail().get(0);
+		if ( nc.getEmail().size() > 0 ) emailAddress = nc.getEmail().get(0);
 	}
 	
 	/**

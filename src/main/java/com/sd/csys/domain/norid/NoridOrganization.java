@@ -59,17 +59,17 @@ public class NoridOrganization  extends DomainObject{
 		orgName = contact.getName();
 		orgNumber = contact.getIdentity().getValue();
 		if (contact.getStreet().size()>0) {
-			address.setStreetAddress((String) contact.getStreet().get(0));
+			address.setStreetAddress(contact.getStreet().get(0));
 		}
 		if (contact.getStreet().size()>1) {
-			address.setStreetAddress2((String) contact.getStreet().get(1));
+			address.setStreetAddress2(contact.getStreet().get(1));
 		}
 		address.setPostOffice(new PostOffice(contact.getZip()));
 		address.getPostOffice().setName(contact.getCity());
 		phone=contact.getVoice();
 		fax=contact.getFax();
 		if (contact.getEmail().size()>0) {
-			emailAddress=(String) contact.getEmail().get(0);
+			emailAddress=contact.getEmail().get(0);
 		}
 	}
 	 
