@@ -13,7 +13,7 @@ import java.util.function.Consumer;
 import no.cylatra.domain.Country;
 import org.junit.Test;
 
-/** Change events and serialization on both DomainObject bases (J00). */
+/** Change events and serialization on both DomainObject bases. */
 public class BeanChangeTest {
 
 	@Test

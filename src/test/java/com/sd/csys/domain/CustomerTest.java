@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** Customer rules (C09). */
+/** Customer rules. */
 public class CustomerTest {
 
 	@Test

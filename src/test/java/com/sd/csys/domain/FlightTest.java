@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import org.junit.Test;
 
-/** Flight times, NG points, price and description (C08). */
+/** Flight times, NG points, price and description. */
 public class FlightTest {
 
 	@Test

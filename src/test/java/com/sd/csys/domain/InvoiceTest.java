@@ -11,7 +11,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Invoice KID, control digit and day counts (C03, C04). */
+/** Invoice KID, control digit and day counts. */
 public class InvoiceTest {
 
 	private static TimeZone saved;

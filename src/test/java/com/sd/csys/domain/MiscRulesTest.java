@@ -10,7 +10,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import org.junit.Test;
 
-/** Search parsing, date strings, DNS, redirects, firewall rules and small rules (C11-C16). */
+/** Search parsing, date strings, DNS, redirects, firewall rules and small rules. */
 public class MiscRulesTest {
 
 	private static final Date XMAS = new GregorianCalendar(2023, Calendar.DECEMBER, 24, 14, 30).getTime();

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import org.junit.Test;
 
-/** Prices, line items, subscription sums and the small sums (C01, C02, C05, C06, C07). */
+/** Prices, line items, subscription sums and the small sums. */
 public class PriceAndLineItemTest {
 
 	@Test

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** Passwords from RandPass (C17). */
+/** Passwords from RandPass. */
 public class RandPassTest {
 
 	@Test

@@ -20,7 +20,7 @@ import no.cylatra.norid.domain.Domain;
 
 import org.junit.Test;
 
-/** C10 Customer, Person and registry objects to the Norid beans. */
+/** From Customer, Person and registry objects to the Norid beans. */
 public class NoridBeansTest {
 
     @Test
