@@ -1,6 +1,5 @@
 package com.sd.csys.domain;
 
-import java.beans.PropertyChangeSupport;
 import java.util.Date;
 
 /**
@@ -38,7 +37,6 @@ public class Workline extends DomainObject {
 	}
 
 	public void setContact(Person contact) {
-		PropertyChangeSupport changes = this.changes;
 		Person oldContact = this.contact;
 		this.contact=contact;
 		changes.firePropertyChange("contact", oldContact, contact);
@@ -50,7 +48,6 @@ public class Workline extends DomainObject {
 	}
 
 	public void setAccountHrs(Float accountHrs) {
-		PropertyChangeSupport changes = this.changes;
 		Float oldAccountHrs = this.accountHrs;
 		this.accountHrs=accountHrs;
 		changes.firePropertyChange("accountHrs", oldAccountHrs, accountHrs);
@@ -61,7 +58,6 @@ public class Workline extends DomainObject {
 	}
 
 	public void setNotInvoiceableHrs(Float notInvoiceableHrs) {
-		PropertyChangeSupport changes = this.changes;
 		Float oldNotInvoiceableHrs = this.notInvoiceableHrs;
 		this.notInvoiceableHrs=notInvoiceableHrs;
 		changes.firePropertyChange("notInvoiceableHrs", oldNotInvoiceableHrs, notInvoiceableHrs);
@@ -84,7 +80,6 @@ public class Workline extends DomainObject {
 	}
 
 	public void setProduct(Product product) {
-		PropertyChangeSupport changes = this.changes;
 		Product oldProduct = this.product;
 		this.product=product;
 		changes.firePropertyChange("product", oldProduct, product);
@@ -95,7 +90,6 @@ public class Workline extends DomainObject {
 	}
 
 	public void setHrs(Float hrs) {
-		PropertyChangeSupport changes = this.changes;
 		Float oldHrs = this.hrs;
 		this.hrs=hrs;
 		changes.firePropertyChange("hrs", oldHrs, hrs);
@@ -106,7 +100,6 @@ public class Workline extends DomainObject {
 	}
 
 	public void setStatus(Status status) {
-		PropertyChangeSupport changes = this.changes;
 		Status oldStatus = this.status;
 		this.status=status;
 		changes.firePropertyChange("status", oldStatus, status);
@@ -117,7 +110,6 @@ public class Workline extends DomainObject {
 	}
 
 	public void setChangedDate(Date changedDate) {
-		PropertyChangeSupport changes = this.changes;
 		java.util.Date oldChangedDate = this.changedDate;
 		this.changedDate=changedDate;
 		
@@ -129,7 +121,6 @@ public class Workline extends DomainObject {
 	}
 
 	public void setCreatedDate(Date createdDate) {
-		PropertyChangeSupport changes = this.changes;
 		java.util.Date oldCreatedDate = this.createdDate;
 		this.createdDate=createdDate;
 		changes.firePropertyChange("createdDate", oldCreatedDate, createdDate);
@@ -140,7 +131,6 @@ public class Workline extends DomainObject {
 	}
 
 	public void setId(Integer id) {
-		PropertyChangeSupport changes = this.changes;
 		Integer oldId = this.id;
 		this.id=id;
 		changes.firePropertyChange("id", oldId, id);		
@@ -151,7 +141,6 @@ public class Workline extends DomainObject {
 	}
 
 	public void setText(String text) {
-		PropertyChangeSupport changes = this.changes;
 		String oldText = this.text;
 		this.text=text;
 		changes.firePropertyChange("text", oldText, text);
@@ -162,7 +151,6 @@ public class Workline extends DomainObject {
 	}
 
 	public void setUser(User user) {
-		PropertyChangeSupport changes = this.changes;
 		User oldUser = this.user;
 		this.user=user;
 		changes.firePropertyChange("user", oldUser, user);
@@ -173,7 +161,6 @@ public class Workline extends DomainObject {
 	}
 
 	public void setWork(Work work) {
-		PropertyChangeSupport changes = this.changes;
 		Work oldWork = this.work;
 		this.work=work;
 		changes.firePropertyChange("work", oldWork, work);
