@@ -46,13 +46,13 @@ public interface ConstantsService
     public List getInvoiceTypes()
     throws DataAccessException;
     
-    public InvoiceType getInvoiceTypeById(Integer invoiceId)
+    public InvoiceType getInvoiceTypeById(Integer invoiceTypeId)
     throws DataAccessException;
     
     public List getDeliveryTypes()
     throws DataAccessException;
     
-    public String getDeliveryTypeById(Integer dt)
+    public String getDeliveryTypeById(Integer deliveryTypeId)
     throws DataAccessException;
     
     /**

@@ -178,7 +178,7 @@ public interface SubscriptionService {
 	 * final on parameters of an interface method is not part of the signature and does not bind
 	 * implementations.
 	 */
-	public void updateWebhotelOnServer(final Subscription subscription, final boolean b, Integer serverId) throws Exception;
+	public void updateWebhotelOnServer(final Subscription subscription, final boolean canDrop, Integer serverId) throws Exception;
 
 	public void updateWebhotelOnServer(final Subscription subscription,
 			boolean canDrop) throws Exception;

@@ -16,7 +16,7 @@ public interface UserService {
 	public User getUser(String userName); 
 	public void updateUser(User user) throws DataAccessException;
 	public Integer insertUser(User user) throws DataAccessException;
-	public void deleteUser(Integer customerId) throws DataAccessException;
+	public void deleteUser(Integer userId) throws DataAccessException;
 	public List getUsers();
 	public User getUserById(Integer userId);
 	public HashMap getWorkSalesForPersonAndPeriod(HashMap parameters);

@@ -19,19 +19,16 @@ public interface WebPairService {
 	
 	public List<WebPairRoot> webPairRootsByAccount(Integer customerId);	
 	public void insertWebPairRoot(WebPairRoot webPairRoot);
-	/**
-	 * The parameter names say id, but these delete methods take the whole object.
-	 */
-	public void deleteWebPairRoot(WebPairRoot rootId);
+	public void deleteWebPairRoot(WebPairRoot webPairRoot);
 	public WebPairRoot webPairRootByHostName(String rootName);
 
 	public List<WebPairHost> webPairHostsByRoot(Integer rootId);
 	public void insertWebPairHost(WebPairHost webPairHost);
-	public void deleteWebPairHost(WebPairHost hostId);
+	public void deleteWebPairHost(WebPairHost webPairHost);
 
 	public List<WebPairAlias> webPairAliasesByRoot(Integer rootId);
 	public void insertWebPairAlias(WebPairAlias webPairAlias);
-	public void deleteWebPairAlias(WebPairAlias aliasId);
+	public void deleteWebPairAlias(WebPairAlias webPairAlias);
 
 	
 	public String zoneNameByCustomerId(Integer customerId);

@@ -21,13 +21,13 @@ public interface WorkService {
 	 * Raw HashMap filters and raw List results: keys and element types are agreed with the
 	 * implementation, and callers cast.
 	 */
-	public List getWorkByProps(HashMap hm) throws DataAccessException;
+	public List getWorkByProps(HashMap criteria) throws DataAccessException;
 	public Integer insertWork(Work work) throws DataAccessException;
 	public void updateWork(Work work) throws DataAccessException;
 	public void deleteWork(Integer workId) throws DataAccessException;
 	
 	public Workline getWorklineById(Integer worklineId) throws DataAccessException;
-	public List getWorklines(HashMap hm) throws DataAccessException;
+	public List getWorklines(HashMap criteria) throws DataAccessException;
 	public List getWorklinesForWork(Integer workId) throws DataAccessException;
 	public Integer insertWorkline(Workline workline) throws DataAccessException;
 	public void updateWorkline(Workline workline) throws DataAccessException;
