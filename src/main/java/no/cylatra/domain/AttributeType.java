@@ -71,26 +71,26 @@ public class AttributeType<T> extends DomainObject {
 	 */
 	public static List<AttributeType<? extends Serializable>> getAttributeTypes() {
 		return Arrays.asList(
-				new AttributeType<Integer>(1, "Heltall"),
-				new AttributeType<Double>(2, "Desimaltall"),
-				new AttributeType<String>(3, "Streng"),
-				new AttributeType<String>(4, "Tekst"),
-				new AttributeType<LocalDate>(5, "Dato"),
-				new AttributeType<Boolean>(6, "Avkryssningsboks"),
-				new AttributeType<LocalTime>(7, "Tid"),
-				new AttributeType<DateTime>(8, "Dato og tid"),
-				new AttributeType<Address>(9, "Adresse"),
-				new AttributeType<Contact>(10, "Kontaktperson"),
-				new AttributeType<Customer>(11, "Kunde"),
-				new AttributeType<User>(12, "Bruker"),
-				new AttributeType<Bookable>(13, "Ressurs"),
-				new AttributeType<Event>(14, "Hendelse"),
-				new AttributeType<TornadoFile>(16, "Fil"),
-				new AttributeType<TornadoFolder>(17, "Katalog"),
-				new AttributeType<Article>(18, "Artikkel"),
-				new AttributeType<ArticleCategory>(19, "Artikkelkategori"),
-				new AttributeType<Page>(20, "Side"),
-				new AttributeType<QueueItem>(21, "Køjobb")
+				new AttributeType<Integer>(INTEGER, "Heltall"),
+				new AttributeType<Double>(DOUBLE, "Desimaltall"),
+				new AttributeType<String>(STRING, "Streng"),
+				new AttributeType<String>(TEXT, "Tekst"),
+				new AttributeType<LocalDate>(DATE, "Dato"),
+				new AttributeType<Boolean>(BOOLEAN, "Avkryssningsboks"),
+				new AttributeType<LocalTime>(TIME, "Tid"),
+				new AttributeType<DateTime>(TIMESTAMP, "Dato og tid"),
+				new AttributeType<Address>(ADDRESS, "Adresse"),
+				new AttributeType<Contact>(CONTACT, "Kontaktperson"),
+				new AttributeType<Customer>(CUSTOMER, "Kunde"),
+				new AttributeType<User>(USER, "Bruker"),
+				new AttributeType<Bookable>(BOOKABLE, "Ressurs"),
+				new AttributeType<Event>(EVENT, "Hendelse"),
+				new AttributeType<TornadoFile>(FILE, "Fil"),
+				new AttributeType<TornadoFolder>(FOLDER, "Katalog"),
+				new AttributeType<Article>(ARTICLE, "Artikkel"),
+				new AttributeType<ArticleCategory>(ARTICLE_CATEGORY, "Artikkelkategori"),
+				new AttributeType<Page>(PAGE, "Side"),
+				new AttributeType<QueueItem>(QUEUE_ITEM, "Køjobb")
 		);
 	}
 

@@ -71,19 +71,19 @@ public class CardPaymentEvent extends DomainObject {
 		String eventTypeDescription = "UNKNOWN";
 		// A code with no case, e.g. 99, is printed as "UNKNOWN(99)".
 		switch (eventType) {
-		case 1:
+		case CAPTURE:
 			eventTypeDescription = "capture";
 			break;
-		case 2:
+		case CREDIT:
 			eventTypeDescription = "credit";
 			break;
-		case 3:
+		case CANCEL:
 			eventTypeDescription = "cancel";
 			break;
-		case 4:
+		case COMMENT:
 			eventTypeDescription = "comment";
 			break;
-		case 5:
+		case COMPLETE:
 			eventTypeDescription = "complete";
 			break;
 		}
