@@ -101,7 +101,7 @@ public class Article extends ArticleCategoryEntry implements Comparable<Article>
      */
     public Article() {
         this.active = true;
-        this.articleType = new GenericType(Integer.valueOf(DEFAULT));
+        this.articleType = new GenericType(DEFAULT);
     }
 
 

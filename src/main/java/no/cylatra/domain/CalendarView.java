@@ -63,8 +63,7 @@ public class CalendarView extends DomainObject {
 
 	@Override
 	public int hashCode() {
-		int result = id.hashCode();
-		return result;
+		return id.hashCode();
 	}
 
 	public Integer getId() {
