@@ -1,7 +1,5 @@
 package no.cylatra.domain;
 
-import java.beans.PropertyChangeSupport;
-
 /**
  * Line item for one product. Quantity and rebate change the price but play no part in equality.
  */
@@ -50,10 +48,9 @@ public class LineItem extends DomainObject{
 	}
 
 	public void setProduct(ShopProduct product) {
-		PropertyChangeSupport oldChanges = this.changes;
 		ShopProduct oldProduct = this.product;
 		this.product = product;
-		oldChanges.firePropertyChange("product", oldProduct, product);
+		changes.firePropertyChange("product", oldProduct, product);
 	}
 
 	public Double getQty() {
@@ -61,10 +58,9 @@ public class LineItem extends DomainObject{
 	}
 
 	public void setQty(Double qty) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Double oldQty = this.qty;
 		this.qty = qty;
-		oldChanges.firePropertyChange("qty", oldQty, qty);
+		changes.firePropertyChange("qty", oldQty, qty);
 	}
 
 	public Double getRebate() {
@@ -72,10 +68,9 @@ public class LineItem extends DomainObject{
 	}
 
 	public void setRebate(Double rebate) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Double oldRebate = this.rebate;
 		this.rebate = rebate;
-		oldChanges.firePropertyChange("rebate", oldRebate, rebate);
+		changes.firePropertyChange("rebate", oldRebate, rebate);
 	}
 
 }

@@ -1,6 +1,5 @@
 package no.cylatra.domain;
 
-import java.beans.PropertyChangeSupport;
 import java.util.Date;
 
 /**
@@ -121,10 +120,9 @@ public class MarkupFragment  extends DomainObject{
 	public void setId(Integer id) {
 		// The event fires after the field is assigned, so listeners that read the bean see the new
 		// value. PropertyChangeSupport sends nothing when old and new are equal and non-null.
-		PropertyChangeSupport oldChanges = this.changes;
 		Integer oldId = this.id;
 		this.id = id;
-		oldChanges.firePropertyChange("id", oldId, id);
+		changes.firePropertyChange("id", oldId, id);
 	}
 
 	public Instance getInstance() {
@@ -132,10 +130,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setInstance(Instance instance) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Instance oldInstance = this.instance;
 		this.instance = instance;
-		oldChanges.firePropertyChange("instance", oldInstance, instance);
+		changes.firePropertyChange("instance", oldInstance, instance);
 	}
 
 	public String getContent() {
@@ -143,10 +140,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setContent(String content) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldContent = this.content;
 		this.content = content;
-		oldChanges.firePropertyChange("content", oldContent, content);
+		changes.firePropertyChange("content", oldContent, content);
 	}
 
 	public String getContainer0name() {
@@ -154,10 +150,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setContainer0name(String container0name) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldContainer0name = this.container0name;
 		this.container0name = container0name;
-		oldChanges.firePropertyChange("container0name", oldContainer0name, container0name);
+		changes.firePropertyChange("container0name", oldContainer0name, container0name);
 	}
 
 	public String getContainer1name() {
@@ -165,10 +160,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setContainer1name(String container1name) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldContainer1name = this.container1name;
 		this.container1name = container1name;
-		oldChanges.firePropertyChange("container1name", oldContainer1name, container1name);
+		changes.firePropertyChange("container1name", oldContainer1name, container1name);
 	}
 
 	public String getContainer2name() {
@@ -176,10 +170,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setContainer2name(String container2name) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldContainer2name = this.container2name;
 		this.container2name = container2name;
-		oldChanges.firePropertyChange("container2name", oldContainer2name, container2name);
+		changes.firePropertyChange("container2name", oldContainer2name, container2name);
 	}
 
 	public String getContainer3name() {
@@ -187,10 +180,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setContainer3name(String container3name) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldContainer3name = this.container3name;
 		this.container3name = container3name;
-		oldChanges.firePropertyChange("container3name", oldContainer3name, container3name);
+		changes.firePropertyChange("container3name", oldContainer3name, container3name);
 	}
 
 	public String getContainer4name() {
@@ -198,10 +190,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setContainer4name(String container4name) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldContainer4name = this.container4name;
 		this.container4name = container4name;
-		oldChanges.firePropertyChange("container4name", oldContainer4name, container4name);
+		changes.firePropertyChange("container4name", oldContainer4name, container4name);
 	}
 
 	public String getContainer5name() {
@@ -209,10 +200,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setContainer5name(String container5name) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldContainer5name = this.container5name;
 		this.container5name = container5name;
-		oldChanges.firePropertyChange("container5name", oldContainer5name, container5name);
+		changes.firePropertyChange("container5name", oldContainer5name, container5name);
 	}
 
 	public String getContainer0title() {
@@ -220,10 +210,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setContainer0title(String container0title) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldContainer0title = this.container0title;
 		this.container0title = container0title;
-		oldChanges.firePropertyChange("container0title", oldContainer0title, container0title);
+		changes.firePropertyChange("container0title", oldContainer0title, container0title);
 	}
 
 	public String getContainer1title() {
@@ -231,10 +220,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setContainer1title(String container1title) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldContainer1title = this.container1title;
 		this.container1title = container1title;
-		oldChanges.firePropertyChange("container1title", oldContainer1title, container1title);
+		changes.firePropertyChange("container1title", oldContainer1title, container1title);
 	}
 
 	public String getContainer2title() {
@@ -242,10 +230,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setContainer2title(String container2title) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldContainer2title = this.container2title;
 		this.container2title = container2title;
-		oldChanges.firePropertyChange("container2title", oldContainer2title, container2title);
+		changes.firePropertyChange("container2title", oldContainer2title, container2title);
 	}
 
 	public String getContainer3title() {
@@ -253,10 +240,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setContainer3title(String container3title) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldContainer3title = this.container3title;
 		this.container3title = container3title;
-		oldChanges.firePropertyChange("container3title", oldContainer3title, container3title);
+		changes.firePropertyChange("container3title", oldContainer3title, container3title);
 	}
 
 	public String getContainer4title() {
@@ -264,10 +250,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setContainer4title(String container4title) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldContainer4title = this.container4title;
 		this.container4title = container4title;
-		oldChanges.firePropertyChange("container4title", oldContainer4title, container4title);
+		changes.firePropertyChange("container4title", oldContainer4title, container4title);
 	}
 
 	public String getContainer5title() {
@@ -275,10 +260,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setContainer5title(String container5title) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldContainer5title = this.container5title;
 		this.container5title = container5title;
-		oldChanges.firePropertyChange("container5title", oldContainer5title, container5title);
+		changes.firePropertyChange("container5title", oldContainer5title, container5title);
 	}
 
 	/**
@@ -307,10 +291,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setLastChanged(Date lastChanged) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Date oldLastChanged = this.lastChanged;
 		this.lastChanged = lastChanged;
-		oldChanges.firePropertyChange("lastChanged", oldLastChanged, lastChanged);
+		changes.firePropertyChange("lastChanged", oldLastChanged, lastChanged);
 	}
 
 	public String getPath() {
@@ -318,10 +301,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setPath(String path) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldPath = this.path;
 		this.path = path;
-		oldChanges.firePropertyChange("path", oldPath, path);
+		changes.firePropertyChange("path", oldPath, path);
 	}
 
 	public String getTitle() {
@@ -329,10 +311,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setTitle(String title) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldTitle = this.title;
 		this.title = title;
-		oldChanges.firePropertyChange("title", oldTitle, title);
+		changes.firePropertyChange("title", oldTitle, title);
 	}
 
 	public String getContentType() {
@@ -340,10 +321,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setContentType(String contentType) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldContentType = this.contentType;
 		this.contentType = contentType;
-		oldChanges.firePropertyChange("contentType", oldContentType, contentType);
+		changes.firePropertyChange("contentType", oldContentType, contentType);
 	}
 
 	public boolean equals(Object o) {
@@ -384,10 +364,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setContainer0layout(String container0layout) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldContainer0layout = this.container0layout;
 		this.container0layout = container0layout;
-		oldChanges.firePropertyChange("container0layout", oldContainer0layout, container0layout);
+		changes.firePropertyChange("container0layout", oldContainer0layout, container0layout);
 	}
 
 	public String getContainer1layout() {
@@ -395,10 +374,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setContainer1layout(String container1layout) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldContainer1layout = this.container1layout;
 		this.container1layout = container1layout;
-		oldChanges.firePropertyChange("container1layout", oldContainer1layout, container1layout);
+		changes.firePropertyChange("container1layout", oldContainer1layout, container1layout);
 	}
 
 	public String getContainer2layout() {
@@ -406,10 +384,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setContainer2layout(String container2layout) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldContainer2layout = this.container2layout;
 		this.container2layout = container2layout;
-		oldChanges.firePropertyChange("container2layout", oldContainer2layout, container2layout);
+		changes.firePropertyChange("container2layout", oldContainer2layout, container2layout);
 	}
 
 	public String getContainer3layout() {
@@ -417,10 +394,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setContainer3layout(String container3layout) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldContainer3layout = this.container3layout;
 		this.container3layout = container3layout;
-		oldChanges.firePropertyChange("container3layout", oldContainer3layout, container3layout);
+		changes.firePropertyChange("container3layout", oldContainer3layout, container3layout);
 	}
 
 	public String getContainer4layout() {
@@ -428,10 +404,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setContainer4layout(String container4layout) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldContainer4layout = this.container4layout;
 		this.container4layout = container4layout;
-		oldChanges.firePropertyChange("container4layout", oldContainer4layout, container4layout);
+		changes.firePropertyChange("container4layout", oldContainer4layout, container4layout);
 	}
 
 	public String getContainer5layout() {
@@ -439,10 +414,9 @@ public class MarkupFragment  extends DomainObject{
 	}
 
 	public void setContainer5layout(String container5layout) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldContainer5layout = this.container5layout;
 		this.container5layout = container5layout;
-		oldChanges.firePropertyChange("container5layout", oldContainer5layout, container5layout);
+		changes.firePropertyChange("container5layout", oldContainer5layout, container5layout);
 	}
 
 }

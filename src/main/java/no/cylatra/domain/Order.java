@@ -1,6 +1,5 @@
 package no.cylatra.domain;
 
-import java.beans.PropertyChangeSupport;
 import java.util.Date;
 
 import no.cylatra.orm.Table;
@@ -48,10 +47,9 @@ public class Order  extends DomainObject{
 	 * no event.
 	 */
 	public void setId(Integer id) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Integer oldId = this.id;
 		this.id = id;
-		oldChanges.firePropertyChange("id", oldId, id);
+		changes.firePropertyChange("id", oldId, id);
 	}
 
 	public Customer getCustomer() {
@@ -59,10 +57,9 @@ public class Order  extends DomainObject{
 	}
 
 	public void setCustomer(Customer customer) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Customer oldCustomer = this.customer;
 		this.customer = customer;
-		oldChanges.firePropertyChange("customer", oldCustomer, customer);
+		changes.firePropertyChange("customer", oldCustomer, customer);
 	}
 
 	public User getHandledBy() {
@@ -70,10 +67,9 @@ public class Order  extends DomainObject{
 	}
 
 	public void setHandledBy(User handledBy) {
-		PropertyChangeSupport oldChanges = this.changes;
 		User oldHandledBy = this.handledBy;
 		this.handledBy = handledBy;
-		oldChanges.firePropertyChange("handledBy", oldHandledBy, handledBy);
+		changes.firePropertyChange("handledBy", oldHandledBy, handledBy);
 	}
 
 	public Date getCreated() {
@@ -81,10 +77,9 @@ public class Order  extends DomainObject{
 	}
 
 	public void setCreated(Date created) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Date oldCreated = this.created;
 		this.created = created;
-		oldChanges.firePropertyChange("created", oldCreated, created);
+		changes.firePropertyChange("created", oldCreated, created);
 	}
 
 	public Contact getOrderedBy() {
@@ -92,10 +87,9 @@ public class Order  extends DomainObject{
 	}
 
 	public void setOrderedBy(Contact orderedBy) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Contact oldOrderedBy = this.orderedBy;
 		this.orderedBy = orderedBy;
-		oldChanges.firePropertyChange("orderedBy", oldOrderedBy, orderedBy);
+		changes.firePropertyChange("orderedBy", oldOrderedBy, orderedBy);
 	}
 
 	public Contact getBillingContact() {
@@ -103,10 +97,9 @@ public class Order  extends DomainObject{
 	}
 
 	public void setBillingContact(Contact billingContact) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Contact oldBillingContact = this.billingContact;
 		this.billingContact = billingContact;
-		oldChanges.firePropertyChange("billingContact", oldBillingContact, billingContact);
+		changes.firePropertyChange("billingContact", oldBillingContact, billingContact);
 	}
 
 	public Address getBillingAddress() {
@@ -114,10 +107,9 @@ public class Order  extends DomainObject{
 	}
 
 	public void setBillingAddress(Address billingAddress) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Address oldBillingAddress = this.billingAddress;
 		this.billingAddress = billingAddress;
-		oldChanges.firePropertyChange("billingAddress", oldBillingAddress, billingAddress);
+		changes.firePropertyChange("billingAddress", oldBillingAddress, billingAddress);
 	}
 
 	public Contact getDeliveryContact() {
@@ -125,10 +117,9 @@ public class Order  extends DomainObject{
 	}
 
 	public void setDeliveryContact(Contact deliveryContact) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Contact oldDeliveryContact = this.deliveryContact;
 		this.deliveryContact = deliveryContact;
-		oldChanges.firePropertyChange("deliveryContact", oldDeliveryContact, deliveryContact);
+		changes.firePropertyChange("deliveryContact", oldDeliveryContact, deliveryContact);
 	}
 
 	public Address getDeliveryAddress() {
@@ -136,10 +127,9 @@ public class Order  extends DomainObject{
 	}
 
 	public void setDeliveryAddress(Address deliveryAddress) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Address oldDeliveryAddress = this.deliveryAddress;
 		this.deliveryAddress = deliveryAddress;
-		oldChanges.firePropertyChange("deliveryAddress", oldDeliveryAddress, deliveryAddress);
+		changes.firePropertyChange("deliveryAddress", oldDeliveryAddress, deliveryAddress);
 	}
 
 	public Integer getDeliveryType() {
@@ -147,10 +137,9 @@ public class Order  extends DomainObject{
 	}
 
 	public void setDeliveryType(Integer deliveryType) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Integer oldDeliveryType = this.deliveryType;
 		this.deliveryType = deliveryType;
-		oldChanges.firePropertyChange("deliveryType", oldDeliveryType, deliveryType);
+		changes.firePropertyChange("deliveryType", oldDeliveryType, deliveryType);
 	}
 
 	public String getCustomerRef() {
@@ -158,10 +147,9 @@ public class Order  extends DomainObject{
 	}
 
 	public void setCustomerRef(String customerRef) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldCustomerRef = this.customerRef;
 		this.customerRef = customerRef;
-		oldChanges.firePropertyChange("customerRef", oldCustomerRef, customerRef);
+		changes.firePropertyChange("customerRef", oldCustomerRef, customerRef);
 	}
 
 	public Integer getPaymentMethod() {
@@ -169,10 +157,9 @@ public class Order  extends DomainObject{
 	}
 
 	public void setPaymentMethod(Integer paymentMethod) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Integer oldPaymentMethod = this.paymentMethod;
 		this.paymentMethod = paymentMethod;
-		oldChanges.firePropertyChange("paymentMethod", oldPaymentMethod, paymentMethod);
+		changes.firePropertyChange("paymentMethod", oldPaymentMethod, paymentMethod);
 	}
 
 	public OrderStatus getStatus() {
@@ -180,10 +167,9 @@ public class Order  extends DomainObject{
 	}
 
 	public void setStatus(OrderStatus status) {
-		PropertyChangeSupport oldChanges = this.changes;
 		OrderStatus oldStatus = this.status;
 		this.status = status;
-		oldChanges.firePropertyChange("status", oldStatus, status);
+		changes.firePropertyChange("status", oldStatus, status);
 	}
 
 	public boolean equals(Object o) {

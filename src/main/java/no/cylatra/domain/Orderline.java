@@ -1,7 +1,5 @@
 package no.cylatra.domain;
 
-import java.beans.PropertyChangeSupport;
-
 public class Orderline extends DomainObject{
 	static final long serialVersionUID = 1L;
 	private Integer id;
@@ -31,10 +29,9 @@ public class Orderline extends DomainObject{
 	}
 
 	public void setId(Integer id) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Integer oldId = this.id;
 		this.id = id;
-		oldChanges.firePropertyChange("id", oldId, id);
+		changes.firePropertyChange("id", oldId, id);
 	}
 
 	public Integer getOrderId() {
@@ -42,10 +39,9 @@ public class Orderline extends DomainObject{
 	}
 
 	public void setOrderId(Integer orderId) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Integer oldOrderId = this.orderId;
 		this.orderId = orderId;
-		oldChanges.firePropertyChange("orderId", oldOrderId, orderId);
+		changes.firePropertyChange("orderId", oldOrderId, orderId);
 	}
 
 	public Integer getInvoiceId() {
@@ -53,10 +49,9 @@ public class Orderline extends DomainObject{
 	}
 
 	public void setInvoiceId(Integer invoiceId) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Integer oldInvoiceId = this.invoiceId;
 		this.invoiceId = invoiceId;
-		oldChanges.firePropertyChange("invoiceId", oldInvoiceId, invoiceId);
+		changes.firePropertyChange("invoiceId", oldInvoiceId, invoiceId);
 	}
 
 	public ProductBundle getBundle() {
@@ -64,10 +59,9 @@ public class Orderline extends DomainObject{
 	}
 
 	public void setBundle(ProductBundle bundle) {
-		PropertyChangeSupport oldChanges = this.changes;
 		ProductBundle oldBundle = this.bundle;
 		this.bundle = bundle;
-		oldChanges.firePropertyChange("bundle", oldBundle, bundle);
+		changes.firePropertyChange("bundle", oldBundle, bundle);
 	}
 
 	public String getDescription() {
@@ -75,10 +69,9 @@ public class Orderline extends DomainObject{
 	}
 
 	public void setDescription(String description) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldDescription = this.description;
 		this.description = description;
-		oldChanges.firePropertyChange("description", oldDescription, description);
+		changes.firePropertyChange("description", oldDescription, description);
 	}
 
 	public String getDetails() {
@@ -86,10 +79,9 @@ public class Orderline extends DomainObject{
 	}
 
 	public void setDetails(String details) {
-		PropertyChangeSupport oldChanges = this.changes;
 		String oldDetails = this.details;
 		this.details = details;
-		oldChanges.firePropertyChange("details", oldDetails, details);
+		changes.firePropertyChange("details", oldDetails, details);
 	}
 
 	public Double getQty() {
@@ -97,10 +89,9 @@ public class Orderline extends DomainObject{
 	}
 
 	public void setQty(Double qty) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Double oldQty = this.qty;
 		this.qty = qty;
-		oldChanges.firePropertyChange("qty", oldQty, qty);
+		changes.firePropertyChange("qty", oldQty, qty);
 	}
 
 	public Double getDiscount() {
@@ -108,10 +99,9 @@ public class Orderline extends DomainObject{
 	}
 
 	public void setDiscount(Double discount) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Double oldDiscount = this.discount;
 		this.discount = discount;
-		oldChanges.firePropertyChange("discount", oldDiscount, discount);
+		changes.firePropertyChange("discount", oldDiscount, discount);
 	}
 
 	public Double getPrice() {
@@ -119,10 +109,9 @@ public class Orderline extends DomainObject{
 	}
 
 	public void setPrice(Double price) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Double oldPrice = this.price;
 		this.price = price;
-		oldChanges.firePropertyChange("price", oldPrice, price);
+		changes.firePropertyChange("price", oldPrice, price);
 	}
 
 	public Double getCost() {
@@ -130,10 +119,9 @@ public class Orderline extends DomainObject{
 	}
 
 	public void setCost(Double cost) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Double oldCost = this.cost;
 		this.cost = cost;
-		oldChanges.firePropertyChange("cost", oldCost, cost);
+		changes.firePropertyChange("cost", oldCost, cost);
 	}
 
 	public Double getVatfactor() {
@@ -141,10 +129,9 @@ public class Orderline extends DomainObject{
 	}
 
 	public void setVatfactor(Double vatfactor) {
-		PropertyChangeSupport oldChanges = this.changes;
 		Double oldVatfactor = this.vatfactor;
 		this.vatfactor = vatfactor;
-		oldChanges.firePropertyChange("vatfactor", oldVatfactor, vatfactor);
+		changes.firePropertyChange("vatfactor", oldVatfactor, vatfactor);
 	}
 
 	public boolean equals(Object o) {

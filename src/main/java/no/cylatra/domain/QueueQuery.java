@@ -1,7 +1,5 @@
 package no.cylatra.domain;
 
-import java.beans.PropertyChangeSupport;
-
 /**
  * Equality and hash use only id. Setters fire property changes through the inherited change
  * support, which skips the event when old and new values are equal and non-null.
@@ -20,20 +18,20 @@ public class QueueQuery extends DomainObject {
     private Integer comparator;
 
     public String getValue() { return value; }
-    public void setValue(String value) { PropertyChangeSupport tmp = changes; String oldValue = this.value; this.value = value; tmp.firePropertyChange("value", oldValue, value); }
+    public void setValue(String value) { String oldValue = this.value; this.value = value; changes.firePropertyChange("value", oldValue, value); }
 
     public Attribute getAttribute() { return attribute; }
-    public void setAttribute(Attribute attribute) { PropertyChangeSupport tmp = changes; Attribute oldAttribute = this.attribute; this.attribute = attribute; tmp.firePropertyChange("attribute", oldAttribute, attribute); }
+    public void setAttribute(Attribute attribute) { Attribute oldAttribute = this.attribute; this.attribute = attribute; changes.firePropertyChange("attribute", oldAttribute, attribute); }
 
     public QueueItemClass getClazz() { return clazz; }
-    public void setClazz(QueueItemClass clazz) { PropertyChangeSupport tmp = changes; QueueItemClass oldClazz = this.clazz; this.clazz = clazz; tmp.firePropertyChange("clazz", oldClazz, clazz); }
+    public void setClazz(QueueItemClass clazz) { QueueItemClass oldClazz = this.clazz; this.clazz = clazz; changes.firePropertyChange("clazz", oldClazz, clazz); }
 
     public QueueItemStatus getStatus() { return status; }
     /**
      * status must be non-null, because its id is copied into statusId. That copy is a plain field
      * write, so no "statusId" event fires.
      */
-    public void setStatus(QueueItemStatus status) { PropertyChangeSupport tmp = changes; QueueItemStatus oldStatus = this.status; this.status = status; tmp.firePropertyChange("status", oldStatus, status); this.statusId = status.id;}
+    public void setStatus(QueueItemStatus status) { QueueItemStatus oldStatus = this.status; this.status = status; changes.firePropertyChange("status", oldStatus, status); this.statusId = status.id;}
 
     /**
      * Uses instanceof, so a subclass instance can compare equal. Two queries with null ids are
@@ -66,22 +64,22 @@ public class QueueQuery extends DomainObject {
     }
 
     public Integer getId() { return id; }
-    public void setId(Integer id) { PropertyChangeSupport tmp = changes; Integer oldId = this.id; this.id = id; tmp.firePropertyChange("id", oldId, id); }
+    public void setId(Integer id) { Integer oldId = this.id; this.id = id; changes.firePropertyChange("id", oldId, id); }
 
     public Integer getInstance() { return instance; }
-    public void setInstance(Integer instance) { PropertyChangeSupport tmp = changes; Integer oldInstance = this.instance; this.instance = instance; tmp.firePropertyChange("instance", oldInstance, instance); }
+    public void setInstance(Integer instance) { Integer oldInstance = this.instance; this.instance = instance; changes.firePropertyChange("instance", oldInstance, instance); }
 
     public String getName() { return name; }
-    public void setName(String name) { PropertyChangeSupport tmp = changes; String oldName = this.name; this.name = name; tmp.firePropertyChange("name", oldName, name); }
+    public void setName(String name) { String oldName = this.name; this.name = name; changes.firePropertyChange("name", oldName, name); }
 
     public Integer getStatusId() { return statusId; }
     /**
      * The "statusId" event fires before status is rebuilt from the id, so a listener calling
      * getStatus() still sees the old status.
      */
-    public void setStatusId(Integer statusId) { PropertyChangeSupport tmp = changes; Integer oldStatusId = this.statusId; this.statusId = statusId; tmp.firePropertyChange("statusId", oldStatusId, statusId); this.status = QueueItemStatus.createFromId(statusId); }
+    public void setStatusId(Integer statusId) { Integer oldStatusId = this.statusId; this.statusId = statusId; changes.firePropertyChange("statusId", oldStatusId, statusId); this.status = QueueItemStatus.createFromId(statusId); }
 
     public Integer getComparator() { return comparator; }
-    public void setComparator(Integer comparator) { PropertyChangeSupport tmp = changes; Integer oldComparator = this.comparator; this.comparator = comparator; tmp.firePropertyChange("comparator", oldComparator, comparator); }
+    public void setComparator(Integer comparator) { Integer oldComparator = this.comparator; this.comparator = comparator; changes.firePropertyChange("comparator", oldComparator, comparator); }
 
 }

@@ -1,6 +1,5 @@
 package no.cylatra.domain;
 
-import java.beans.PropertyChangeSupport;
 import java.util.regex.Pattern;
 
 public class RewriteRule extends DomainObject {
@@ -31,11 +30,11 @@ public class RewriteRule extends DomainObject {
     }
 
     public Pattern getPattern() { return pattern; }
-    public void setPattern(Pattern pattern) { PropertyChangeSupport tmp = changes; Pattern oldPattern = this.pattern; this.pattern = pattern; tmp.firePropertyChange("pattern", oldPattern, pattern); }
+    public void setPattern(Pattern pattern) { Pattern oldPattern = this.pattern; this.pattern = pattern; changes.firePropertyChange("pattern", oldPattern, pattern); }
 
     public String getReplacement() { return replacement; }
-    public void setReplacement(String replacement) { PropertyChangeSupport tmp = changes; String oldReplacement = this.replacement; this.replacement = replacement; tmp.firePropertyChange("replacement", oldReplacement, replacement); }
+    public void setReplacement(String replacement) { String oldReplacement = this.replacement; this.replacement = replacement; changes.firePropertyChange("replacement", oldReplacement, replacement); }
 
     public Integer getRedirect() { return redirect; }
-    public void setRedirect(Integer redirect) { PropertyChangeSupport tmp = changes; Integer oldRedirect = this.redirect; this.redirect = redirect; tmp.firePropertyChange("redirect", oldRedirect, redirect); }
+    public void setRedirect(Integer redirect) { Integer oldRedirect = this.redirect; this.redirect = redirect; changes.firePropertyChange("redirect", oldRedirect, redirect); }
 }

@@ -1,7 +1,5 @@
 package no.cylatra.domain;
 
-import java.beans.PropertyChangeSupport;
-
 /**
  * Container for a product in a shop
  */
@@ -44,28 +42,28 @@ public class ShopProduct extends DomainObject {
 
     public Integer getId() { return id; }
 
-    public void setId(Integer id) { PropertyChangeSupport tmp = changes; Integer oldId = this.id; this.id = id; tmp.firePropertyChange("id", oldId, id); }
+    public void setId(Integer id) { Integer oldId = this.id; this.id = id; changes.firePropertyChange("id", oldId, id); }
 
     public String getText() { return text; }
 
-    public void setText(String text) { PropertyChangeSupport tmp = changes; String oldText = this.text; this.text = text; tmp.firePropertyChange("text", oldText, text); }
+    public void setText(String text) { String oldText = this.text; this.text = text; changes.firePropertyChange("text", oldText, text); }
 
     /**
      * Price is boxed and may be null, so unboxing it without a check can throw.
      */
     public Double getPrice() { return price; }
 
-    public void setPrice(Double price) { PropertyChangeSupport tmp = changes; Double oldPrice = this.price; this.price = price; tmp.firePropertyChange("price", oldPrice, price); }
+    public void setPrice(Double price) { Double oldPrice = this.price; this.price = price; changes.firePropertyChange("price", oldPrice, price); }
 
     public String getType() { return type; }
 
-    public void setType(String type) { PropertyChangeSupport tmp = changes; String oldType = this.type; this.type = type; tmp.firePropertyChange("type", oldType, type); }
+    public void setType(String type) { String oldType = this.type; this.type = type; changes.firePropertyChange("type", oldType, type); }
 
     public String getServiceName() { return serviceName; }
 
-    public void setServiceName(String serviceName) { PropertyChangeSupport tmp = changes; String oldServiceName = this.serviceName; this.serviceName = serviceName; tmp.firePropertyChange("serviceName", oldServiceName, serviceName); }
+    public void setServiceName(String serviceName) { String oldServiceName = this.serviceName; this.serviceName = serviceName; changes.firePropertyChange("serviceName", oldServiceName, serviceName); }
 
     public Integer getServerId() { return serverId; }
 
-    public void setServerId(Integer serverId) { PropertyChangeSupport tmp = changes; Integer oldServerId = this.serverId; this.serverId = serverId; tmp.firePropertyChange("serverId", oldServerId, serverId); }
+    public void setServerId(Integer serverId) { Integer oldServerId = this.serverId; this.serverId = serverId; changes.firePropertyChange("serverId", oldServerId, serverId); }
 }

@@ -1,7 +1,5 @@
 package no.cylatra.domain;
 
-import java.beans.PropertyChangeSupport;
-
 public class Storage extends DomainObject {
     private Integer id;
     private Integer instance;
@@ -43,10 +41,9 @@ public class Storage extends DomainObject {
     }
 
     public void setId(Integer id) {
-        PropertyChangeSupport tmp = changes;
         Integer oldId = this.id;
         this.id = id;
-        tmp.firePropertyChange("id", oldId, id);
+        changes.firePropertyChange("id", oldId, id);
     }
 
     public Integer getInstance() {
@@ -54,10 +51,9 @@ public class Storage extends DomainObject {
     }
 
     public void setInstance(Integer instance) {
-        PropertyChangeSupport tmp = changes;
         Integer oldInstance = this.instance;
         this.instance = instance;
-        tmp.firePropertyChange("instance", oldInstance, instance);
+        changes.firePropertyChange("instance", oldInstance, instance);
     }
 
     public String getName() {
@@ -65,10 +61,9 @@ public class Storage extends DomainObject {
     }
 
     public void setName(String name) {
-        PropertyChangeSupport tmp = changes;
         String oldName = this.name;
         this.name = name;
-        tmp.firePropertyChange("name", oldName, name);
+        changes.firePropertyChange("name", oldName, name);
     }
 
     public String getDescription() {
@@ -76,10 +71,9 @@ public class Storage extends DomainObject {
     }
 
     public void setDescription(String description) {
-        PropertyChangeSupport tmp = changes;
         String oldDescription = this.description;
         this.description = description;
-        tmp.firePropertyChange("description", oldDescription, description);
+        changes.firePropertyChange("description", oldDescription, description);
     }
 
 }

@@ -1,7 +1,5 @@
 package no.cylatra.domain;
 
-import java.beans.PropertyChangeSupport;
-
 public class StorageItem extends DomainObject {
     private Integer id;
     private Storage storage;
@@ -44,10 +42,9 @@ public class StorageItem extends DomainObject {
     }
 
     public void setId(Integer id) {
-        PropertyChangeSupport tmp = changes;
         Integer oldId = this.id;
         this.id = id;
-        tmp.firePropertyChange("id", oldId, id);
+        changes.firePropertyChange("id", oldId, id);
     }
 
     public Storage getStorage() {
@@ -55,10 +52,9 @@ public class StorageItem extends DomainObject {
     }
 
     public void setStorage(Storage storage) {
-        PropertyChangeSupport tmp = changes;
         Storage oldStorage = this.storage;
         this.storage = storage;
-        tmp.firePropertyChange("storage", oldStorage, storage);
+        changes.firePropertyChange("storage", oldStorage, storage);
     }
 
     public Item getItem() {
@@ -66,10 +62,9 @@ public class StorageItem extends DomainObject {
     }
 
     public void setItem(Item item) {
-        PropertyChangeSupport tmp = changes;
         Item oldItem = this.item;
         this.item = item;
-        tmp.firePropertyChange("item", oldItem, item);
+        changes.firePropertyChange("item", oldItem, item);
     }
 
     public Integer getCount() {
@@ -77,10 +72,9 @@ public class StorageItem extends DomainObject {
     }
 
     public void setCount(Integer count) {
-        PropertyChangeSupport tmp = changes;
         Integer oldCount = this.count;
         this.count = count;
-        tmp.firePropertyChange("count", oldCount, count);
+        changes.firePropertyChange("count", oldCount, count);
     }
 
     public String getDescription() {
@@ -88,10 +82,9 @@ public class StorageItem extends DomainObject {
     }
 
     public void setDescription(String description) {
-        PropertyChangeSupport tmp = changes;
         String oldDescription = this.description;
         this.description = description;
-        tmp.firePropertyChange("description", oldDescription, description);
+        changes.firePropertyChange("description", oldDescription, description);
     }
 
 }

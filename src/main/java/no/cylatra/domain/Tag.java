@@ -1,7 +1,5 @@
 package no.cylatra.domain;
 
-import java.beans.PropertyChangeSupport;
-
 /**
  * Represents a content tag
  */
@@ -28,22 +26,22 @@ public class Tag extends DomainObject {
     }
 
     public Integer getArticleId() { return articleId; }
-    public void setArticleId(Integer articleId) { PropertyChangeSupport tmp = changes; Integer oldArticleId = this.articleId; this.articleId = articleId; tmp.firePropertyChange("articleId", oldArticleId, articleId); }
+    public void setArticleId(Integer articleId) { Integer oldArticleId = this.articleId; this.articleId = articleId; changes.firePropertyChange("articleId", oldArticleId, articleId); }
 
     public Integer getId() { return id; }
-    public void setId(Integer id) { PropertyChangeSupport tmp = changes; Integer oldId = this.id; this.id = id; tmp.firePropertyChange("id", oldId, id); }
+    public void setId(Integer id) { Integer oldId = this.id; this.id = id; changes.firePropertyChange("id", oldId, id); }
 
     public Integer getInstanceId() { return instanceId; }
-    public void setInstanceId(Integer instanceId) { PropertyChangeSupport tmp = changes; Integer oldInstanceId = this.instanceId; this.instanceId = instanceId; tmp.firePropertyChange("instanceId", oldInstanceId, instanceId); }
+    public void setInstanceId(Integer instanceId) { Integer oldInstanceId = this.instanceId; this.instanceId = instanceId; changes.firePropertyChange("instanceId", oldInstanceId, instanceId); }
 
     public String getName() { return name; }
-    public void setName(String name) { PropertyChangeSupport tmp = changes; String oldName = this.name; this.name = name; tmp.firePropertyChange("name", oldName, name); }
+    public void setName(String name) { String oldName = this.name; this.name = name; changes.firePropertyChange("name", oldName, name); }
 
     public Integer getGalleryImageId() { return galleryImageId; }
-    public void setGalleryImageId(Integer galleryImageId) { PropertyChangeSupport tmp = changes; Integer oldGalleryImageId = this.galleryImageId; this.galleryImageId = galleryImageId; tmp.firePropertyChange("galleryImageId", oldGalleryImageId, galleryImageId); }
+    public void setGalleryImageId(Integer galleryImageId) { Integer oldGalleryImageId = this.galleryImageId; this.galleryImageId = galleryImageId; changes.firePropertyChange("galleryImageId", oldGalleryImageId, galleryImageId); }
 
     public Integer getProductId() { return productId; }
-    public void setProductId(Integer productId) { PropertyChangeSupport tmp = changes; Integer oldProductId = this.productId; this.productId = productId; tmp.firePropertyChange("productId", oldProductId, productId); }
+    public void setProductId(Integer productId) { Integer oldProductId = this.productId; this.productId = productId; changes.firePropertyChange("productId", oldProductId, productId); }
 
     /**
      * Tags are equal by name alone, compared case-sensitively. id, instanceId and the article,

@@ -1,7 +1,5 @@
 package no.cylatra.domain;
 
-import java.beans.PropertyChangeSupport;
-
 import no.cylatra.orm.Table;
 
 /**
@@ -35,10 +33,9 @@ public class TaxProfile extends DomainObject {
    }
 
    public void setVatrate(Double vatrate) {
-       PropertyChangeSupport tmp = changes;
        Double oldVatrate = this.vatrate;
        this.vatrate = vatrate;
-       tmp.firePropertyChange("vatrate", oldVatrate, vatrate);
+       changes.firePropertyChange("vatrate", oldVatrate, vatrate);
    }
 
     public ProductBundle getBundle() {
@@ -46,10 +43,9 @@ public class TaxProfile extends DomainObject {
     }
 
     public void setBundle(ProductBundle bundle) {
-        PropertyChangeSupport tmp = changes;
         ProductBundle oldBundle = this.bundle;
         this.bundle = bundle;
-        tmp.firePropertyChange("bundle", oldBundle, bundle);
+        changes.firePropertyChange("bundle", oldBundle, bundle);
     }
 
     /**
@@ -68,7 +64,7 @@ public class TaxProfile extends DomainObject {
     }
 
     public Integer getId() { return id; }
-    public void setId(Integer id) { PropertyChangeSupport tmp = changes; Integer oldId = this.id; this.id = id; tmp.firePropertyChange("id", oldId, id); }
+    public void setId(Integer id) { Integer oldId = this.id; this.id = id; changes.firePropertyChange("id", oldId, id); }
 
     /**
      * Equal by id. Two profiles with null ids are equal.

@@ -1,7 +1,5 @@
 package no.cylatra.domain;
 
-import java.beans.PropertyChangeSupport;
-
 /**
  * Can be used to simply show text in the log window
  */
@@ -25,5 +23,5 @@ public class TextLogMessage extends BaseLogMessage {
     public String getMessage() {
         return message;
     }
-    public void setMessage(String message) { PropertyChangeSupport tmp = changes; String oldMessage = this.message; this.message = message; tmp.firePropertyChange("message", oldMessage, message); }
+    public void setMessage(String message) { String oldMessage = this.message; this.message = message; changes.firePropertyChange("message", oldMessage, message); }
 }
