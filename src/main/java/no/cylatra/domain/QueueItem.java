@@ -45,9 +45,9 @@ public class QueueItem extends Attributable
 		{
 			for (QueueItem child : node.getChildren())
 			{
-				QueueItem tmp = locateChildRecursive(child,childId);
-				if (tmp != null)
-					return tmp;
+				QueueItem found = locateChildRecursive(child,childId);
+				if (found != null)
+					return found;
 			}
 			return null;
 		}

@@ -45,9 +45,9 @@ public class Tld extends DomainObject {
 
     public static Tld getTld(String name) {
         List<Tld> tlds = getAll();
-        int indexOf = tlds.indexOf(new Tld(name));
-        if (indexOf > -1) {
-            return tlds.get(indexOf);
+        int index = tlds.indexOf(new Tld(name));
+        if (index > -1) {
+            return tlds.get(index);
         }
         return null;
     }

@@ -106,11 +106,11 @@ public abstract class TornadoFolderEntry extends DomainObject implements Transfe
         }
     }
 
-    public void setData(String str) {
-        if (str == null || "".equals(str)) {
+    public void setData(String data) {
+        if (data == null || "".equals(data)) {
             props = null;
         } else {
-            props = (HashMap<String, Serializable>) new XMLDecoder(new ByteArrayInputStream(str.getBytes(StandardCharsets.UTF_8))).readObject();
+            props = (HashMap<String, Serializable>) new XMLDecoder(new ByteArrayInputStream(data.getBytes(StandardCharsets.UTF_8))).readObject();
         }
     }
 
