@@ -6,7 +6,7 @@ import no.cylatra.domain.Contact;
 
 import org.junit.Test;
 
-/** T14: a map that also reads nested bean properties. */
+/** A map that also reads nested bean properties. */
 public class NestedGetterMapTest {
 
     @Test

@@ -12,7 +12,7 @@ import no.cylatra.domain.util.DomainObjects;
 import org.joda.time.LocalDate;
 import org.junit.Test;
 
-/** T01-T04: typed attribute values, the props map view, attribute queries and class data. */
+/** Typed attribute values, the props map view, attribute queries and class data. */
 public class AttributesTest {
 
     private static Attribute attribute(int id, String name, int type) {

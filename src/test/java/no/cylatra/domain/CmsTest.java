@@ -7,7 +7,7 @@ import java.awt.datatransfer.UnsupportedFlavorException;
 
 import org.junit.Test;
 
-/** T10: articles, pages, files and folders, fragments, rewrite rules and top-level domains. */
+/** Articles, pages, files and folders, fragments, rewrite rules and top-level domains. */
 public class CmsTest {
 
     @Test

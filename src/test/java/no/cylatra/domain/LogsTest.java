@@ -13,7 +13,7 @@ import org.w3c.dom.Element;
 import com.verisign.epp.codec.gen.EPPCodec;
 import com.verisign.epp.codec.gen.EPPResponse;
 
-/** T06: log messages stored as XML, severities and the message texts. */
+/** Log messages stored as XML, severities and the message texts. */
 public class LogsTest {
 
     @Test

@@ -12,7 +12,7 @@ import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.junit.Test;
 
-/** T11: instances, settings, addresses, ordering, events, positions and passwords. */
+/** Instances, settings, addresses, ordering, events, positions and passwords. */
 public class OtherDomainTest {
 
     @Test

@@ -12,7 +12,7 @@ import no.cylatra.domain.payex.PayexCreditResult;
 
 import org.junit.Test;
 
-/** T08-T09: PayPal notifications and card payment events from Payex results. */
+/** PayPal notifications and card payment events from Payex results. */
 public class PaymentsTest {
 
     private static PayPalConfirmation confirmation(String status) {

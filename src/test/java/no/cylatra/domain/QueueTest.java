@@ -7,7 +7,7 @@ import java.util.Map;
 import org.joda.time.DateTime;
 import org.junit.Test;
 
-/** T05: queue statuses, queries, items and the controller the queue application registers. */
+/** Queue statuses, queries, items and the controller the queue application registers. */
 public class QueueTest {
 
     /** The queue application's provider, registered in META-INF/services. */

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** T07: tax, prices, products, the category tree and catalog images. */
+/** Tax, prices, products, the category tree and catalog images. */
 public class ShopTest {
 
     @Test

@@ -11,7 +11,7 @@ import no.cylatra.domain.EventOverlaps;
 
 import org.junit.Test;
 
-/** T13: exceptions carry their data. */
+/** Exceptions carry their data. */
 public class ExceptionsTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** T16: resizing pictures to a size, and fitting or cropping them into a box. */
+/** Resizing pictures to a size, and fitting or cropping them into a box. */
 public class ImageToolsTest {
 
     @ClassRule

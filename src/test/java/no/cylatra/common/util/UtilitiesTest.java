@@ -22,7 +22,7 @@ import org.joda.time.DateTime;
 import org.junit.Test;
 import org.w3c.dom.Document;
 
-/** T14: string, date and XML helpers and the closure-backed Swing action. */
+/** String, date and XML helpers and the closure-backed Swing action. */
 public class UtilitiesTest {
 
     @Test
