@@ -38,7 +38,7 @@ public class PayexCancelResult extends PayexResult {
 		e.setAmount(amount);
 		e.setCardPayment(cardPayment);
 		// cancel event
-		e.setEventType(3);
+		e.setEventType(CardPaymentEvent.CANCEL);
 		e.setEventDate(new Date());
 		e.setTransactionNumber(transactionNumber);
 		e.setTransactionRef(transactionRef);

@@ -41,7 +41,7 @@ public class PayexCaptureResult extends PayexResult {
 		// The date is when the event is built, not a time taken from this result.
 		e.setEventDate(new Date());
 		// capture event
-		e.setEventType(1);
+		e.setEventType(CardPaymentEvent.CAPTURE);
 		e.setTransactionNumber(transactionNumber);
 		e.setTransactionRef(transactionRef);
 		e.setTransactionStatus(transactionStatus);

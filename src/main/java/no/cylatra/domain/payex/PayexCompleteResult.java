@@ -57,7 +57,7 @@ public class PayexCompleteResult extends PayexResult {
 		// The event date is the time of building, not a time taken from this result.
 		e.setEventDate(new Date());
 		// transaction complete event
-		e.setEventType(5);
+		e.setEventType(CardPaymentEvent.COMPLETE);
 		// The amount comes from cardPayment rather than this.amount, so a differing amount in the
 		// result never reaches the event.
 		e.setAmount(cardPayment.getAmount());

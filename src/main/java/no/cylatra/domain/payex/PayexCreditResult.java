@@ -40,7 +40,7 @@ public class PayexCreditResult extends PayexResult
     	e.setAmount(amount);
     	e.setCardPayment(cardPayment);
     	e.setEventDate(new Date());
-    	e.setEventType(2);
+    	e.setEventType(CardPaymentEvent.CREDIT);
     	e.setTransactionNumber(this.transactionNumber);
     	e.setTransactionRef(this.transactionRef);
     	e.setTransactionStatus(this.transactionStatus);
