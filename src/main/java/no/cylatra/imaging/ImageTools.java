@@ -36,7 +36,7 @@ public class ImageTools {
 		Image scaled = originalImage.getScaledInstance(destWidth, destHeight, Image.SCALE_SMOOTH);
 		// Type 0 is TYPE_CUSTOM, which this constructor rejects, so 3-byte BGR is used instead.
 		BufferedImage canvas = new BufferedImage(destWidth, destHeight, 
-				originalImage.getType() != 0 ? originalImage.getType() : BufferedImage.TYPE_3BYTE_BGR);
+				originalImage.getType() != BufferedImage.TYPE_CUSTOM ? originalImage.getType() : BufferedImage.TYPE_3BYTE_BGR);
 		Graphics2D graphics = canvas.createGraphics();
 		graphics.setColor(Color.WHITE);
 		graphics.drawImage(scaled, 0, 0, null);
@@ -91,7 +91,7 @@ public class ImageTools {
 		int cutHeight = (new Double(destHeight/cropRatio)).intValue();
 
 		BufferedImage canvas = new BufferedImage(destWidth, destHeight, 
-				originalImage.getType() != 0 ? originalImage.getType() : BufferedImage.TYPE_3BYTE_BGR);
+				originalImage.getType() != BufferedImage.TYPE_CUSTOM ? originalImage.getType() : BufferedImage.TYPE_3BYTE_BGR);
 
 		Graphics2D graphics = canvas.createGraphics();
 		graphics.setColor(Color.WHITE);
