@@ -103,7 +103,7 @@ public interface CalendarService {
 
     public void removeEventAttributeBinding(AttributeBinding attributeBinding);
 
-    public List<AttributeValue> eventAttributePredefs(Integer bookableId);
+    public List<AttributeValue> eventAttributePredefs(Integer attributeId);
 
     public AttributeValue saveEventAttributeValue(AttributeValue attributeValue);
 
@@ -141,10 +141,10 @@ public interface CalendarService {
      * Calendar view bindings are deleted, inserted and updated by passing the binding object
      * itself; no id-based variant exists.
      */
-    public void deleteCalendarViewBookableBinding(CalendarViewBookableBinding b);
+    public void deleteCalendarViewBookableBinding(CalendarViewBookableBinding binding);
 
-    public void insertCalendarViewBookableBinding(CalendarViewBookableBinding b);
+    public void insertCalendarViewBookableBinding(CalendarViewBookableBinding binding);
 
-    public void updateCalendarViewBookableBinding(CalendarViewBookableBinding b);
+    public void updateCalendarViewBookableBinding(CalendarViewBookableBinding binding);
 
 }

@@ -41,7 +41,7 @@ public interface CmsService {
 	
 	// Instance Settings
 	
-	public void saveInstance(Instance i);
+	public void saveInstance(Instance instance);
 	
 	public InstanceSetting getInstanceSetting(String key);
 	
@@ -90,7 +90,7 @@ public interface CmsService {
 	
 	public List<User> listUsers();
 	
-	public User saveUser(User u);
+	public User saveUser(User user);
 	
 	public void deleteUser(Integer userId);
 	
@@ -113,7 +113,7 @@ public interface CmsService {
 	
 	public List<ArticlePageContainer> getPageBindings(Integer pageId);
 	
-	public ArticlePageContainer addPageBinding(ArticlePageContainer page);
+	public ArticlePageContainer addPageBinding(ArticlePageContainer container);
 	
 	/**
 	 * Takes the complete list of containers in one call rather than one binding at a time.
@@ -314,7 +314,7 @@ public interface CmsService {
 	
 	// Values and predefs
 	
-	public List<AttributeValue> articleAttributePredefs(Integer bookableId);
+	public List<AttributeValue> articleAttributePredefs(Integer attributeId);
 	
 	public AttributeValue saveArticleAttributeValue(AttributeValue attributeValue);
 	

@@ -62,7 +62,7 @@ public interface CustomerService {
 	
 	// Values and predefs
 	
-	public List<AttributeValue> customerAttributePredefs(Integer bookableId);
+	public List<AttributeValue> customerAttributePredefs(Integer attributeId);
 	
 	public AttributeValue saveCustomerAttributeValue(AttributeValue attributeValue);
 	
@@ -98,11 +98,11 @@ public interface CustomerService {
     /**
      * Takes customer, contact and address together in one call.
      */
-    public Customer createCustomer(Customer c, Contact ct, Address ad);
+    public Customer createCustomer(Customer customer, Contact contact, Address address);
 
     public ZipCode zipCode(String zipCode, Integer countryId);
 
-    public Customer brregToCustomer(String orgNumber, Customer c);
+    public Customer brregToCustomer(String orgNumber, Customer customer);
 
     /**
      * Addresses are switched inactive and active by id; this interface has no delete for them.

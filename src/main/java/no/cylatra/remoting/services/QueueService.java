@@ -39,7 +39,7 @@ public interface QueueService {
 	/**
 	 * Takes a list of queue items and returns a list of the same element type.
 	 */
-	List<QueueItem> loadFullQueueItems(List<QueueItem> fullQueueItems);
+	List<QueueItem> loadFullQueueItems(List<QueueItem> queueItems);
 
 	void addValidQueueItemClassParent(Integer aQueueItemClassId, Integer aParentQueueItemClassId);
 

@@ -57,9 +57,9 @@ public interface SubversionService extends Remote {
      */
     public void accessListSave(Integer serverId, String hash, Integer repoId, List<SubversionAccess> list) throws RemoteException;
 
-    void accessAdd(Integer serverId, String hash, SubversionAccess obj) throws RemoteException;
+    void accessAdd(Integer serverId, String hash, SubversionAccess access) throws RemoteException;
 
-    void accessUpdate(Integer serverId, String hash, SubversionAccess obj) throws RemoteException;
+    void accessUpdate(Integer serverId, String hash, SubversionAccess access) throws RemoteException;
 
-    void accessDel(Integer serverId, String hash, SubversionAccess obj) throws RemoteException;
+    void accessDel(Integer serverId, String hash, SubversionAccess access) throws RemoteException;
 }
