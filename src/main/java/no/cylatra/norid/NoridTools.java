@@ -59,10 +59,10 @@ public class NoridTools {
      */
     private static String describeConditions(Vector vectorExt) {
         StringBuilder s = new StringBuilder();
-        for (Object v : vectorExt) {
-            if (v instanceof Conditions) {
-                Conditions condis = (Conditions) v;
-                for (Condition cond : condis.getConditions()) {
+        for (Object extension : vectorExt) {
+            if (extension instanceof Conditions) {
+                Conditions conditions = (Conditions) extension;
+                for (Condition cond : conditions.getConditions()) {
                     // Newlines go only between entries, so there is no leading or trailing
                     // newline; an empty vector gives an empty string.
                     if (0 < s.length()) s.append("\n");
@@ -70,7 +70,7 @@ public class NoridTools {
                 }
             } else {
                 if (0 < s.length()) s.append("\n");
-                s.append("Don't know how to describe extension: ").append(v);
+                s.append("Don't know how to describe extension: ").append(extension);
             }
         }
         return s.toString();

@@ -12,7 +12,7 @@ import no.cylatra.norid.result.MessageType;
 
 import org.junit.Test;
 
-/** N01 describing responses and errors, N06 conditions, N07 poll messages. */
+/** Describing responses and errors, conditions and poll messages. */
 public class NoridToolsTest {
 
     private static final String EXISTS = "<result code='2302'><msg>Object exists</msg></result>";

@@ -285,14 +285,14 @@ public class ContactExt implements EPPCodecComponent {
                 }
             }
             // Role, represents job description in organization
-            for (Contact org : existing.getRoleContact()) {
-                if (!contact.getRoleContact().contains(org)) {
-                    EPPUtil.encodeString(doc, rem, org.getId(), ContactExtFactory.NS, ELM_CONTACT_ROLE_CONTACT);
+            for (Contact roleContact : existing.getRoleContact()) {
+                if (!contact.getRoleContact().contains(roleContact)) {
+                    EPPUtil.encodeString(doc, rem, roleContact.getId(), ContactExtFactory.NS, ELM_CONTACT_ROLE_CONTACT);
                 }
             }
-            for (Contact org : contact.getRoleContact()) {
-                if (!existing.getRoleContact().contains(org)) {
-                    EPPUtil.encodeString(doc, add, org.getId(), ContactExtFactory.NS, ELM_CONTACT_ROLE_CONTACT);
+            for (Contact roleContact : contact.getRoleContact()) {
+                if (!existing.getRoleContact().contains(roleContact)) {
+                    EPPUtil.encodeString(doc, add, roleContact.getId(), ContactExtFactory.NS, ELM_CONTACT_ROLE_CONTACT);
                 }
             }
 
@@ -308,10 +308,10 @@ public class ContactExt implements EPPCodecComponent {
         return root;
     }
 
-    private void encodeCommonFields(Document doc, Element root) throws EPPEncodeException {
+    private void encodeCommonFields(Document doc, Element parent) throws EPPEncodeException {
         // The mobile phone is written only when set; create and update share this.
         if (null != contact.getMobilePhone()) {
-            EPPUtil.encodeString(doc, root, contact.getMobilePhone(), ContactExtFactory.NS, ELM_CONTACT_MOBILEPHONE);
+            EPPUtil.encodeString(doc, parent, contact.getMobilePhone(), ContactExtFactory.NS, ELM_CONTACT_MOBILEPHONE);
         }
     }
 

@@ -111,7 +111,7 @@ public class DomainTransferPasswordCmd extends EPPCommand {
         Element lDomainTransfer = null;
         Element lExt = null;
         Element lExtTransfer = null;
-        Element lPM = null;
+        Element lCommand = null;
 
         // The extension element is appended directly as the document root, so aDocument must not
         // already have a root element; DOM refuses a second one.
@@ -186,8 +186,8 @@ public class DomainTransferPasswordCmd extends EPPCommand {
         // ------------------------------------------------------------------
         lElm = aDocument.createElement("clTRID");
         lElm.setTextContent(transId);
-        lPM = (Element) aDocument.getElementsByTagName("command").item(0);
-        lPM.appendChild(lElm);
+        lCommand = (Element) aDocument.getElementsByTagName("command").item(0);
+        lCommand.appendChild(lElm);
 
         return lExt;
     }

@@ -37,7 +37,7 @@ public class DomainWithdrawCmd extends EPPCommand {
 	public Element encode(Document aDocument) throws EPPEncodeException {
         Element lElm = null;
         Element lExt = null;
-        Element lPM = null;
+        Element lCommand = null;
         Element lWithdraw = null;
         Element lDomainWithdraw = null;
 
@@ -76,9 +76,9 @@ public class DomainWithdrawCmd extends EPPCommand {
         lElm.setTextContent(transId);
         // The document holds only elements created here, so this returns the command above, and
         // clTRID follows withdraw.
-        lPM = (Element) aDocument.getElementsByTagName(
+        lCommand = (Element) aDocument.getElementsByTagName(
                 "command").item(0);
-        lPM.appendChild(lElm);
+        lCommand.appendChild(lElm);
 
         return lExt;
     }

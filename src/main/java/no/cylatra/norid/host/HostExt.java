@@ -94,9 +94,9 @@ public class HostExt implements EPPCodecComponent {
     public void decode(Element element) throws EPPDecodeException {
         // Only the text of the contact child is read. If there is none, contact keeps its earlier
         // value.
-        Element infdata = EPPUtil.getElementByTagName(element, ELM_CONTACT);
-        if (infdata != null) {
-            contact = infdata.getTextContent();
+        Element contactElement = EPPUtil.getElementByTagName(element, ELM_CONTACT);
+        if (contactElement != null) {
+            contact = contactElement.getTextContent();
         }
     }
 

@@ -46,9 +46,7 @@ public class ResultMapFactory extends EPPMapFactory {
 
         // Other elements are decoded by the shared codec. The cast throws if the result is not an
         // EPPResponse.
-        EPPResponse response = (EPPResponse) EPPCodec.getInstance().decode(element);
-
-        return response;
+        return (EPPResponse) EPPCodec.getInstance().decode(element);
     }
 
     @Override

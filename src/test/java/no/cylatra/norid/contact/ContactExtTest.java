@@ -18,7 +18,7 @@ import no.cylatra.norid.result.MessageType;
 
 import org.junit.Test;
 
-/** N02 the contact extension, N09 type lookups and notify text. */
+/** The contact extension, type lookups and notify text. */
 public class ContactExtTest {
 
     private static final String P = "no-ext-contact:";

@@ -24,7 +24,7 @@ import no.cylatra.norid.result.ResultMapFactory;
 import org.junit.Test;
 import org.w3c.dom.Element;
 
-/** N04 delete and transfer request extensions, N05 withdraw and transfer commands, N08 factories. */
+/** Delete and transfer request extensions, withdraw and transfer commands, and the factories. */
 public class DomainExtTest {
 
     private static final String ROOT = " xmlns:no-ext-domain=\"http://www.norid.no/xsd/no-ext-domain-1.0\""

@@ -8,7 +8,7 @@ import no.cylatra.norid.Epp;
 
 import org.junit.Test;
 
-/** N03 the host extension. */
+/** The host extension. */
 public class HostExtTest {
 
     private static final String ROOT = " xmlns:no-ext-host=\"http://www.norid.no/xsd/no-ext-host-1.0\""
