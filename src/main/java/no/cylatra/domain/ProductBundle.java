@@ -1,6 +1,5 @@
 package no.cylatra.domain;
 
-import java.beans.PropertyChangeSupport;
 import java.util.ArrayList;
 import java.util.List;
 

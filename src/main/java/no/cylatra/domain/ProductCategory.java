@@ -1,6 +1,5 @@
 package no.cylatra.domain;
 
-import java.beans.PropertyChangeSupport;
 import java.beans.XMLDecoder;
 import java.beans.XMLEncoder;
 import java.io.ByteArrayInputStream;

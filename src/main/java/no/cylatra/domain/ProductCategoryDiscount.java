@@ -1,7 +1,5 @@
 package no.cylatra.domain;
 
-import java.beans.PropertyChangeSupport;
-
 public class ProductCategoryDiscount extends DomainObject
 {
 	private ProductCategory productCategory;	

@@ -1,7 +1,5 @@
 package no.cylatra.domain;
 
-import java.beans.PropertyChangeSupport;
-
 public class QueueItemClass extends AttributeClass
 {
 	static final long serialVersionUID = 1L; 

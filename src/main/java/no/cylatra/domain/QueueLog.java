@@ -1,7 +1,5 @@
 package no.cylatra.domain;
 
-import java.beans.PropertyChangeSupport;
-
 public class QueueLog extends BaseLog
 {
 	static final long serialVersionUID = 1L;

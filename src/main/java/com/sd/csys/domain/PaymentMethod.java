@@ -1,7 +1,5 @@
 package com.sd.csys.domain;
 
-import java.beans.PropertyChangeSupport;
-
 public class PaymentMethod extends DomainObject {
 
 	static final long serialVersionUID = 1;
@@ -27,7 +25,6 @@ public class PaymentMethod extends DomainObject {
 	}
 
 	public void setId(Integer id) {
-		PropertyChangeSupport changes = this.changes;
 		Integer oldId = this.id;
 		this.id = id;
 		// Sends the old and new id to listeners; nothing is sent when they are equal and non-null.
@@ -39,7 +36,6 @@ public class PaymentMethod extends DomainObject {
 	}
 
 	public void setText(String text) {
-		PropertyChangeSupport changes = this.changes;
 		String oldText = this.text;
 		this.text = text;
 		changes.firePropertyChange("text", oldText, text);

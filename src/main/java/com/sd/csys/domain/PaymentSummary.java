@@ -1,7 +1,5 @@
 package com.sd.csys.domain;
 
-import java.beans.PropertyChangeSupport;
-
 /**
  * Totals for one payment type; amounts are boxed and stay null until set.
  */
@@ -20,7 +18,6 @@ public class PaymentSummary extends DomainObject {
 	}
 
 	public void setType(String type) {
-		PropertyChangeSupport changes = this.changes;
 		String oldType = this.type;
 		this.type = type;
 		changes.firePropertyChange("type", oldType, type);
@@ -31,7 +28,6 @@ public class PaymentSummary extends DomainObject {
 	}
 
 	public void setPayment(Double payment) {
-		PropertyChangeSupport changes = this.changes;
 		Double oldPayment = this.payment;
 		this.payment = payment;
 		changes.firePropertyChange("payment", oldPayment, payment);
@@ -42,7 +38,6 @@ public class PaymentSummary extends DomainObject {
 	}
 
 	public void setIntrest(Double intrest) {
-		PropertyChangeSupport changes = this.changes;
 		Double oldIntrest = this.intrest;
 		this.intrest = intrest;
 		// The event uses the field's spelling "intrest", which listeners must match.

@@ -2,7 +2,6 @@ package com.sd.csys.domain;
 
 import com.sd.csys.domain.norid.NoridContact;
 
-import java.beans.PropertyChangeSupport;
 import java.util.Date;
 
 /**
@@ -83,7 +82,6 @@ public class Person extends DomainObject {
 	}
 
 	public void setTrusted(Boolean trusted) {
-		PropertyChangeSupport changes = this.changes;
         Boolean oldTrusted = this.trusted;
         this.trusted = trusted;
         changes.firePropertyChange("trusted", oldTrusted, trusted);
@@ -94,7 +92,6 @@ public class Person extends DomainObject {
 	}
 
 	public void setDateOfBirth(Date dateOfBirth) {
-		PropertyChangeSupport changes = this.changes;
         Date oldDateOfBirth = this.dateOfBirth;
         this.dateOfBirth = dateOfBirth;
         changes.firePropertyChange("dateOfBirth", oldDateOfBirth, dateOfBirth);
@@ -105,7 +102,6 @@ public class Person extends DomainObject {
 	}
 
 	public void setCellPhone(String cellPhone) {
-		PropertyChangeSupport changes = this.changes;
         String oldCellPhone = this.cellPhone;
         this.cellPhone = cellPhone;
         changes.firePropertyChange("cellPhone", oldCellPhone, cellPhone);
@@ -116,7 +112,6 @@ public class Person extends DomainObject {
 	}
 
 	public void setComment(String comment) {
-		PropertyChangeSupport changes = this.changes;
         String oldComment = this.comment;
         this.comment = comment;
         changes.firePropertyChange("comment", oldComment, comment);
@@ -127,7 +122,6 @@ public class Person extends DomainObject {
 	}
 
 	public void setCustomerId(Integer customerId) {
-		PropertyChangeSupport changes = this.changes;
         Integer oldCustomerId = this.customerId;
         this.customerId = customerId;
         changes.firePropertyChange("customerId", oldCustomerId, customerId);
@@ -138,7 +132,6 @@ public class Person extends DomainObject {
 	}
 
 	public void setEmailAddress(String emailAddress) {
-		PropertyChangeSupport changes = this.changes;
         String oldEmailAddress = this.emailAddress;
         this.emailAddress = emailAddress;
         changes.firePropertyChange("emailAddress", oldEmailAddress, emailAddress);
@@ -149,7 +142,6 @@ public class Person extends DomainObject {
 	}
 
 	public void setFax(String fax) {
-		PropertyChangeSupport changes = this.changes;
         String oldFax = this.fax;
         this.fax = fax;
         changes.firePropertyChange("fax", oldFax, fax);
@@ -160,7 +152,6 @@ public class Person extends DomainObject {
 	}
 
 	public void setId(Integer id) {
-		PropertyChangeSupport changes = this.changes;
         Integer oldId = this.id;
         this.id = id;
         changes.firePropertyChange("id", oldId, id);
@@ -171,7 +162,6 @@ public class Person extends DomainObject {
 	}
 
 	public void setName(String name) {
-		PropertyChangeSupport changes = this.changes;
         String oldName = this.name;
         this.name = name;
         changes.firePropertyChange("name", oldName, name);
@@ -182,7 +172,6 @@ public class Person extends DomainObject {
 	}
 
 	public void setPhone(String phone) {
-		PropertyChangeSupport changes = this.changes;
         String oldPhone = this.phone;
         this.phone = phone;
         changes.firePropertyChange("phone", oldPhone, phone);
@@ -193,7 +182,6 @@ public class Person extends DomainObject {
 	}
 
 	public void setTitle(String title) {
-		PropertyChangeSupport changes = this.changes;
         String oldTitle = this.title;
         this.title = title;
         changes.firePropertyChange("title", oldTitle, title);

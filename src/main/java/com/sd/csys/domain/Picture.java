@@ -1,7 +1,5 @@
 package com.sd.csys.domain;
 
-import java.beans.PropertyChangeSupport;
-
 /**
  * Ties a picture id to its product id; both stay null until set, and each setter reports old and
  * new value to listeners.
@@ -25,7 +23,6 @@ public class Picture extends DomainObject {
 	}
 
 	public void setId(Integer id) {
-		PropertyChangeSupport changes = this.changes;
         Integer oldId = this.id;
         this.id = id;
         changes.firePropertyChange("id", oldId, id);
@@ -36,7 +33,6 @@ public class Picture extends DomainObject {
 	}
 
 	public void setProductId(Integer productId) {
-		PropertyChangeSupport changes = this.changes;
         Integer oldProductId = this.productId;
         this.productId = productId;
         changes.firePropertyChange("productId", oldProductId, productId);

@@ -1,7 +1,5 @@
 package com.sd.csys.domain;
 
-import java.beans.PropertyChangeSupport;
-
 public class PostOffice extends DomainObject {
 
 	static final long serialVersionUID = 1;
@@ -49,7 +47,6 @@ public class PostOffice extends DomainObject {
 	}
 
 	public void setName(String name) {
-		PropertyChangeSupport changes = this.changes;
         String oldName = this.name;
         this.name = name;
         changes.firePropertyChange("name", oldName, name);
@@ -60,7 +57,6 @@ public class PostOffice extends DomainObject {
 	}
 
 	public void setCountry(Country country) {
-        PropertyChangeSupport changes = this.changes;
         Country oldCountry = this.country;
         this.country = country;
         changes.firePropertyChange("country", oldCountry, country);

@@ -1,7 +1,5 @@
 package com.sd.csys.domain;
 
-import java.beans.PropertyChangeSupport;
-
 public class Price extends DomainObject {
 
 	static final long serialVersionUID = 1;
@@ -30,7 +28,6 @@ public class Price extends DomainObject {
 	}
 
 	public void setDummyPriceInc(Float dummyPriceInc) {
-		PropertyChangeSupport changes = this.changes;
 		Float oldDummyPriceInc = this.dummyPriceInc;
 		this.dummyPriceInc = dummyPriceInc;
 		changes.firePropertyChange("dummyPriceInc", oldDummyPriceInc, dummyPriceInc);
@@ -41,7 +38,6 @@ public class Price extends DomainObject {
 	}
 
 	public void setRebate(Float rebate) {
-		PropertyChangeSupport changes = this.changes;
 		Float oldRebate = this.rebate;
 		this.rebate = rebate;
 		changes.firePropertyChange("rebate", oldRebate, rebate);
@@ -87,7 +83,6 @@ public class Price extends DomainObject {
 	}
 
 	public void setPriceEx(Float priceEx) {
-		PropertyChangeSupport changes = this.changes;
         Float oldPriceEx = this.priceEx;
         this.priceEx = priceEx;
         changes.firePropertyChange("priceEx", oldPriceEx, priceEx);
@@ -98,7 +93,6 @@ public class Price extends DomainObject {
 	}
 
 	public void setPriceIn(Float priceIn) {
-		PropertyChangeSupport changes = this.changes;
         Float oldPriceIn = this.priceIn;
         this.priceIn = priceIn;
         changes.firePropertyChange("priceIn", oldPriceIn, priceIn);
@@ -109,7 +103,6 @@ public class Price extends DomainObject {
 	}
 
 	public void setVatFactor(Float vatFactor) {
-		PropertyChangeSupport changes = this.changes;
         Float oldVatFactor = this.vatFactor;
         this.vatFactor = vatFactor;
         changes.firePropertyChange("vatFactor", oldVatFactor, vatFactor);

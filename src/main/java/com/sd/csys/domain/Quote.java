@@ -1,6 +1,5 @@
 package com.sd.csys.domain;
 
-import java.beans.PropertyChangeSupport;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -48,12 +47,11 @@ public class Quote extends DomainObject {
 
 
 	public void setComment(String comment) {
-		PropertyChangeSupport myChanges = changes;
     	// The old value is read before assignment so the event reports the value being replaced.
     	// Reading it afterwards would make old and new equal and suppress the event.
     	String myOld = this.comment;
 		this.comment = comment;
-		myChanges.firePropertyChange("comment", myOld, comment);
+		changes.firePropertyChange("comment", myOld, comment);
 	}
 
 
@@ -66,10 +64,9 @@ public class Quote extends DomainObject {
 
 
 	public void setConfirmedDate(Date confirmedDate) {
-		PropertyChangeSupport myChanges = changes;
     	Date myOld = this.confirmedDate;
 		this.confirmedDate = confirmedDate;
-		myChanges.firePropertyChange("confirmedDate", myOld, confirmedDate);
+		changes.firePropertyChange("confirmedDate", myOld, confirmedDate);
 	}
 
 
@@ -79,10 +76,9 @@ public class Quote extends DomainObject {
 
 
 	public void setCustomerContact(Person customerContact) {
-		PropertyChangeSupport myChanges = changes;
     	Person myOld = this.customerContact;
 		this.customerContact = customerContact;
-		myChanges.firePropertyChange("customerContact", myOld, customerContact);
+		changes.firePropertyChange("customerContact", myOld, customerContact);
 	}
 
 
@@ -92,10 +88,9 @@ public class Quote extends DomainObject {
 
 
 	public void setCustomerId(Integer customerId) {
-		PropertyChangeSupport myChanges = changes;
     	Integer myOld = this.customerId;
 		this.customerId = customerId;
-		myChanges.firePropertyChange("customerId", myOld, customerId);
+		changes.firePropertyChange("customerId", myOld, customerId);
 	}
 
 
@@ -105,10 +100,9 @@ public class Quote extends DomainObject {
 
 
 	public void setCustomerReference(String customerReference) {
-		PropertyChangeSupport myChanges = changes;
     	String myOld = this.customerReference;
 		this.customerReference = customerReference;
-		myChanges.firePropertyChange("customerReference", myOld, customerReference);
+		changes.firePropertyChange("customerReference", myOld, customerReference);
 	}
 
 
@@ -118,10 +112,9 @@ public class Quote extends DomainObject {
 
 
 	public void setDeliveryDate(Date deliveryDate) {
-		PropertyChangeSupport myChanges = changes;
     	Date myOld = this.deliveryDate;
 		this.deliveryDate = deliveryDate;
-		myChanges.firePropertyChange("deliveryDate", myOld, deliveryDate);
+		changes.firePropertyChange("deliveryDate", myOld, deliveryDate);
 	}
 
 
@@ -131,10 +124,9 @@ public class Quote extends DomainObject {
 
 
 	public void setId(Integer id) {
-		PropertyChangeSupport myChanges = changes;
     	Integer myOld = this.id;
 		this.id = id;
-		myChanges.firePropertyChange("id", myOld, id);
+		changes.firePropertyChange("id", myOld, id);
 	}
 
 
@@ -147,10 +139,9 @@ public class Quote extends DomainObject {
 	 * Passing back the same list instance fires no event, since old and new are equal.
 	 */
 	public void setLineItems(List lineItems) {
-		PropertyChangeSupport myChanges = changes;
     	List myOld = this.lineItems;
 		this.lineItems = lineItems;
-		myChanges.firePropertyChange("lineItems", myOld, lineItems);
+		changes.firePropertyChange("lineItems", myOld, lineItems);
 	}
 
 
@@ -160,10 +151,9 @@ public class Quote extends DomainObject {
 
 
 	public void setOurContact(User ourContact) {
-		PropertyChangeSupport myChanges = changes;
     	User myOld = this.ourContact;
 		this.ourContact = ourContact;
-		myChanges.firePropertyChange("ourContact", myOld, ourContact);
+		changes.firePropertyChange("ourContact", myOld, ourContact);
 	}
 
 
@@ -173,10 +163,9 @@ public class Quote extends DomainObject {
 
 
 	public void setProjectId(Integer projectId) {
-		PropertyChangeSupport myChanges = changes;
     	Integer myOld = this.projectId;
 		this.projectId = projectId;
-		myChanges.firePropertyChange("projectId", myOld, projectId);
+		changes.firePropertyChange("projectId", myOld, projectId);
 	}
 
 
@@ -186,10 +175,9 @@ public class Quote extends DomainObject {
 
 
 	public void setQuoteDate(Date quoteDate) {
-		PropertyChangeSupport myChanges = changes;
     	Date myOld = this.quoteDate;
 		this.quoteDate = quoteDate;
-		myChanges.firePropertyChange("quoteDate", myOld, quoteDate);
+		changes.firePropertyChange("quoteDate", myOld, quoteDate);
 	}
 
 
@@ -199,10 +187,9 @@ public class Quote extends DomainObject {
 
 
 	public void setTotalInExVat(Float totalInExVat) {
-		PropertyChangeSupport myChanges = changes;
     	Float myOld = this.totalInExVat;
 		this.totalInExVat = totalInExVat;
-		myChanges.firePropertyChange("totalInExVat", myOld, totalInExVat);
+		changes.firePropertyChange("totalInExVat", myOld, totalInExVat);
 	}
 
 
@@ -212,10 +199,9 @@ public class Quote extends DomainObject {
 
 
 	public void setTotalTurnoverExVat(Float totalTurnoverExVat) {
-		PropertyChangeSupport myChanges = changes;
     	Float myOld = this.totalTurnoverExVat;
 		this.totalTurnoverExVat = totalTurnoverExVat;
-		myChanges.firePropertyChange("totalTurnoverExVat", myOld, totalTurnoverExVat);
+		changes.firePropertyChange("totalTurnoverExVat", myOld, totalTurnoverExVat);
 	}
 
 
@@ -225,10 +211,9 @@ public class Quote extends DomainObject {
 
 
 	public void setTotalTurnoverIncVat(Float totalTurnoverIncVat) {
-		PropertyChangeSupport myChanges = changes;
     	Float myOld = this.totalTurnoverIncVat;
 		this.totalTurnoverIncVat = totalTurnoverIncVat;
-		myChanges.firePropertyChange("totalTurnoverIncVat", myOld, totalTurnoverIncVat);
+		changes.firePropertyChange("totalTurnoverIncVat", myOld, totalTurnoverIncVat);
 	}
 
 }

@@ -1,7 +1,5 @@
 package com.sd.csys.domain;
 
-import java.beans.PropertyChangeSupport;
-
 /**
  * Holds the current and former id for orders, quotes and domain registrations. Each setter changes
  * only its own field. A caller moving a current id to former must set the former field before
@@ -23,10 +21,9 @@ public class RecentStore extends DomainObject {
 	}
 
 	public void setCurrentDomreg(Integer currentDomreg) {
-		PropertyChangeSupport myChanges = changes;
 		Integer myOld = this.currentDomreg;
 		this.currentDomreg = currentDomreg;
-		myChanges.firePropertyChange("currentDomreg", myOld, currentDomreg);
+		changes.firePropertyChange("currentDomreg", myOld, currentDomreg);
 	}
 
 	public Integer getCurrentOrder() {
@@ -38,10 +35,9 @@ public class RecentStore extends DomainObject {
 	 * values are suppressed.
 	 */
 	public void setCurrentOrder(Integer currentOrder) {
-		PropertyChangeSupport myChanges = changes;		
 		Integer myOld = this.currentOrder;
 		this.currentOrder = currentOrder;
-		myChanges.firePropertyChange("currentOrder", myOld, currentOrder);
+		changes.firePropertyChange("currentOrder", myOld, currentOrder);
 	}
 
 	public Integer getCurrentQuote() {
@@ -49,10 +45,9 @@ public class RecentStore extends DomainObject {
 	}
 
 	public void setCurrentQuote(Integer currentQuote) {
-		PropertyChangeSupport myChanges = changes;
 		Integer myOld = this.currentQuote;
 		this.currentQuote = currentQuote;
-		myChanges.firePropertyChange("currentQuote", myOld, currentQuote);
+		changes.firePropertyChange("currentQuote", myOld, currentQuote);
 	}
 
 	public Integer getFormerDomreg() {
@@ -60,10 +55,9 @@ public class RecentStore extends DomainObject {
 	}
 
 	public void setFormerDomreg(Integer formerDomreg) {
-		PropertyChangeSupport myChanges = changes;
 		Integer myOld = this.formerDomreg;
 		this.formerDomreg = formerDomreg;
-		myChanges.firePropertyChange("formerDomreg", myOld, formerDomreg);
+		changes.firePropertyChange("formerDomreg", myOld, formerDomreg);
 	}
 
 	public Integer getFormerOrder() {
@@ -71,10 +65,9 @@ public class RecentStore extends DomainObject {
 	}
 
 	public void setFormerOrder(Integer formerOrder) {
-		PropertyChangeSupport myChanges = changes;
 		Integer myOld = this.formerOrder;
 		this.formerOrder = formerOrder;
-		myChanges.firePropertyChange("formerOrder", myOld, formerOrder);
+		changes.firePropertyChange("formerOrder", myOld, formerOrder);
 	}
 
 	public Integer getFormerQuote() {
@@ -82,10 +75,9 @@ public class RecentStore extends DomainObject {
 	}
 
 	public void setFormerQuote(Integer formerQuote) {
-		PropertyChangeSupport myChanges = changes;
 		Integer myOld = this.formerQuote;
 		this.formerQuote = formerQuote;
-		myChanges.firePropertyChange("formerQuote", myOld, formerQuote);
+		changes.firePropertyChange("formerQuote", myOld, formerQuote);
 	}    
     
 	

@@ -1,7 +1,5 @@
 package com.sd.csys.domain;
 
-import java.beans.PropertyChangeSupport;
-
 public class RedirectCommand extends DomainObject {
 
 	static final long serialVersionUID = 1L;
@@ -92,10 +90,9 @@ public class RedirectCommand extends DomainObject {
 	}
 
 	public void setRedirectTo(String redirectTo) {
-		PropertyChangeSupport myChanges = changes;
     	String myOld = this.redirectTo;
 		this.redirectTo = redirectTo;
-		myChanges.firePropertyChange("redirectTo", myOld, redirectTo);
+		changes.firePropertyChange("redirectTo", myOld, redirectTo);
 	}
 
 	public Boolean getCloak() {
@@ -103,10 +100,9 @@ public class RedirectCommand extends DomainObject {
 	}
 
 	public void setCloak(Boolean cloak) {
-		PropertyChangeSupport myChanges = changes;
     	Boolean myOld = this.cloak;
 		this.cloak = cloak;
-		myChanges.firePropertyChange("cloak", myOld, cloak);
+		changes.firePropertyChange("cloak", myOld, cloak);
 	}
 
 	public Integer getResponseCode() {
@@ -114,10 +110,9 @@ public class RedirectCommand extends DomainObject {
 	}
 
 	public void setResponseCode(Integer responseCode) {
-		PropertyChangeSupport myChanges = changes;
     	Integer myOld = this.responseCode;
 		this.responseCode = responseCode;
-		myChanges.firePropertyChange("responseCode", myOld, responseCode);
+		changes.firePropertyChange("responseCode", myOld, responseCode);
 	}
 
 	public Boolean getParked() {
@@ -125,10 +120,9 @@ public class RedirectCommand extends DomainObject {
 	}
 
 	public void setParked(Boolean parked) {
-		PropertyChangeSupport myChanges = changes;
 		Boolean myOld = this.parked;
 		this.parked = parked;
-		myChanges.firePropertyChange("parked", myOld, parked);
+		changes.firePropertyChange("parked", myOld, parked);
 	}
 
 	public String getBody() {
@@ -136,10 +130,9 @@ public class RedirectCommand extends DomainObject {
 	}
 
 	public void setBody(String body) {
-		PropertyChangeSupport myChanges = changes;
     	String myOld = this.body;
 		this.body = body;
-		myChanges.firePropertyChange("body", myOld, body);
+		changes.firePropertyChange("body", myOld, body);
 	}
 
 	public DnsRecord getRecord() {
@@ -147,9 +140,8 @@ public class RedirectCommand extends DomainObject {
 	}
 
 	public void setRecord(DnsRecord record) {
-		PropertyChangeSupport myChanges = changes;
 		DnsRecord myOld = this.record;
 		this.record = record;
-		myChanges.firePropertyChange("record", myOld, record);
+		changes.firePropertyChange("record", myOld, record);
 	}
 }

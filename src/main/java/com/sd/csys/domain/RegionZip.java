@@ -1,7 +1,5 @@
 package com.sd.csys.domain;
 
-import java.beans.PropertyChangeSupport;
-
 /**
  * Maps a zip range within a country to a region id. Event property names keep the field
  * underscores, as in zip_from. Zips are Integers, so they compare numerically and a leading zero
@@ -21,10 +19,9 @@ public class RegionZip extends DomainObject {
 	}
 
 	public void setCountry_id(String country_id) {
-		PropertyChangeSupport myChanges = changes;
 		String myOld = this.country_id;
 		this.country_id = country_id;
-		myChanges.firePropertyChange("country_id", myOld, country_id);
+		changes.firePropertyChange("country_id", myOld, country_id);
 	}
 
 	public Integer getRegion_id() {
@@ -32,10 +29,9 @@ public class RegionZip extends DomainObject {
 	}
 
 	public void setRegion_id(Integer region_id) {
-		PropertyChangeSupport myChanges = changes;
 		Integer myOld = this.region_id;
 		this.region_id = region_id;
-		myChanges.firePropertyChange("region_id", myOld, region_id);
+		changes.firePropertyChange("region_id", myOld, region_id);
 	}
 
 	public Integer getZip_from() {
@@ -43,10 +39,9 @@ public class RegionZip extends DomainObject {
 	}
 
 	public void setZip_from(Integer zip_from) {
-		PropertyChangeSupport myChanges = changes;
     	Integer myOld = this.zip_from;
 		this.zip_from = zip_from;
-		myChanges.firePropertyChange("zip_from", myOld, zip_from);
+		changes.firePropertyChange("zip_from", myOld, zip_from);
 	}
 
 	public Integer getZip_to() {
@@ -54,10 +49,9 @@ public class RegionZip extends DomainObject {
 	}
 
 	public void setZip_to(Integer zip_to) {
-		PropertyChangeSupport myChanges = changes;
     	Integer myOld = this.zip_to;
 		this.zip_to = zip_to;
-		myChanges.firePropertyChange("zip_to", myOld, zip_to);
+		changes.firePropertyChange("zip_to", myOld, zip_to);
 	}
 
 

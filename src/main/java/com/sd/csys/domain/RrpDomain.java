@@ -1,6 +1,5 @@
 package com.sd.csys.domain;
 
-import java.beans.PropertyChangeSupport;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -57,10 +56,9 @@ public class RrpDomain extends DomainObject {
 	}
 
 	public void setRegistrar(String registrar) {
-		PropertyChangeSupport myChanges = changes;
 		String myOld = this.registrar;
 		this.registrar = registrar;
-		myChanges.firePropertyChange("registrar", myOld, registrar);
+		changes.firePropertyChange("registrar", myOld, registrar);
 	}
 
 	public Date getExpirationDate() {
@@ -68,10 +66,9 @@ public class RrpDomain extends DomainObject {
 	}
 
 	public void setExpirationDate(Date expirationDate) {
-		PropertyChangeSupport myChanges = changes;
 		Date myOld = this.expirationDate;
 		this.expirationDate = expirationDate;
-		myChanges.firePropertyChange("expirationDate", myOld, expirationDate);
+		changes.firePropertyChange("expirationDate", myOld, expirationDate);
 	}
 
 	public String getAuth() {
@@ -79,10 +76,9 @@ public class RrpDomain extends DomainObject {
 	}
 
 	public void setAuth(String auth) {
-		PropertyChangeSupport myChanges = changes;
 		String myOld = this.auth;
 		this.auth = auth;
-		myChanges.firePropertyChange("auth", myOld, auth);
+		changes.firePropertyChange("auth", myOld, auth);
 	}
 
 	public List<String> getStatus() {
@@ -90,12 +86,11 @@ public class RrpDomain extends DomainObject {
 	}
 
 	public void setStatus(List<String> status) {
-		PropertyChangeSupport myChanges = changes;
 		// The old list is captured before assignment. Passing the same instance back fires no
 		// event, because old and new are equal.
 		List myOld = this.status;
 		this.status = status;
-		myChanges.firePropertyChange("status", myOld, status);
+		changes.firePropertyChange("status", myOld, status);
 	}
 
 	public List<String> getNameservers() {
@@ -103,10 +98,9 @@ public class RrpDomain extends DomainObject {
 	}
 
 	public void setNameservers(List<String> nameservers) {
-		PropertyChangeSupport myChanges = changes;
 		List myOld = this.nameservers;
 		this.nameservers = nameservers;
-		myChanges.firePropertyChange("nameservers", myOld, nameservers);
+		changes.firePropertyChange("nameservers", myOld, nameservers);
 	}
 
 	public String getOwner() {
@@ -114,10 +108,9 @@ public class RrpDomain extends DomainObject {
 	}
 
 	public void setOwner(String owner) {
-		PropertyChangeSupport myChanges = changes;
 		String myOld = this.owner;
 		this.owner = owner;
-		myChanges.firePropertyChange("owner", myOld, owner);
+		changes.firePropertyChange("owner", myOld, owner);
 	}
 
 	public String getAdmin() {
@@ -125,10 +118,9 @@ public class RrpDomain extends DomainObject {
 	}
 
 	public void setAdmin(String admin) {
-		PropertyChangeSupport myChanges = changes;
 		String myOld = this.admin;
 		this.admin = admin;
-		myChanges.firePropertyChange("admin", myOld, admin);
+		changes.firePropertyChange("admin", myOld, admin);
 	}
 
 	public String getTech() {
@@ -136,10 +128,9 @@ public class RrpDomain extends DomainObject {
 	}
 
 	public void setTech(String tech) {
-		PropertyChangeSupport myChanges = changes;
 		String myOld = this.tech;
 		this.tech = tech;
-		myChanges.firePropertyChange("tech", myOld, tech);
+		changes.firePropertyChange("tech", myOld, tech);
 	}
 
 	public String getBilling() {
@@ -147,10 +138,9 @@ public class RrpDomain extends DomainObject {
 	}
 
 	public void setBilling(String billing) {
-		PropertyChangeSupport myChanges = changes;
 		String myOld = this.billing;
 		this.billing = billing;
-		myChanges.firePropertyChange("billing", myOld, billing);
+		changes.firePropertyChange("billing", myOld, billing);
 	}
 
 	public Boolean getTransferLock() {
@@ -158,10 +148,9 @@ public class RrpDomain extends DomainObject {
 	}
 
 	public void setTransferLock(Boolean transferLock) {
-		PropertyChangeSupport myChanges = changes;
 		Boolean myOld = this.transferLock;
 		this.transferLock = transferLock;
-		myChanges.firePropertyChange("transferLock", myOld, transferLock);
+		changes.firePropertyChange("transferLock", myOld, transferLock);
 	}
 
 	public Date getRenewalDate() {
@@ -169,10 +158,9 @@ public class RrpDomain extends DomainObject {
 	}
 
 	public void setRenewalDate(Date renewalDate) {
-		PropertyChangeSupport myChanges = changes;
 		Date myOld = this.renewalDate;
 		this.renewalDate = renewalDate;
-		myChanges.firePropertyChange("renewalDate", myOld, renewalDate);
+		changes.firePropertyChange("renewalDate", myOld, renewalDate);
 	}
 
 	public String getTransferMode() {
@@ -180,10 +168,9 @@ public class RrpDomain extends DomainObject {
 	}
 
 	public void setTransferMode(String transferMode) {
-		PropertyChangeSupport myChanges = changes;
 		String myOld = this.transferMode;
 		this.transferMode = transferMode;
-		myChanges.firePropertyChange("transferMode", myOld, transferMode);
+		changes.firePropertyChange("transferMode", myOld, transferMode);
 	}
 
 	public Date getCreatedDate() {
@@ -191,10 +178,9 @@ public class RrpDomain extends DomainObject {
 	}
 
 	public void setCreatedDate(Date createdDate) {
-		PropertyChangeSupport myChanges = changes;
 		Date myOld = this.createdDate;
 		this.createdDate = createdDate;
-		myChanges.firePropertyChange("createdDate", myOld, createdDate);
+		changes.firePropertyChange("createdDate", myOld, createdDate);
 	}
 
 	public String getRenewalMode() {
@@ -202,10 +188,9 @@ public class RrpDomain extends DomainObject {
 	}
 
 	public void setRenewalMode(String renewalMode) {
-		PropertyChangeSupport myChanges = changes;
 		String myOld = this.renewalMode;
 		this.renewalMode = renewalMode;
-		myChanges.firePropertyChange("renewalMode", myOld, renewalMode);
+		changes.firePropertyChange("renewalMode", myOld, renewalMode);
 	}
 
 	public Date getUpdatedDate() {
@@ -213,10 +198,9 @@ public class RrpDomain extends DomainObject {
 	}
 
 	public void setUpdatedDate(Date updatedDate) {
-		PropertyChangeSupport myChanges = changes;
 		Date myOld = this.updatedDate;
 		this.updatedDate = updatedDate;
-		myChanges.firePropertyChange("updatedDate", myOld, updatedDate);
+		changes.firePropertyChange("updatedDate", myOld, updatedDate);
 	}
 
 	public String getUpdatedBy() {
@@ -224,10 +208,9 @@ public class RrpDomain extends DomainObject {
 	}
 
 	public void setUpdatedBy(String updatedBy) {
-		PropertyChangeSupport myChanges = changes;
 		String myOld = this.updatedBy;
 		this.updatedBy = updatedBy;
-		myChanges.firePropertyChange("updatedBy", myOld, updatedBy);
+		changes.firePropertyChange("updatedBy", myOld, updatedBy);
 	}
 
 	public String getCreatedBy() {
@@ -235,10 +218,9 @@ public class RrpDomain extends DomainObject {
 	}
 
 	public void setCreatedBy(String createdBy) {
-		PropertyChangeSupport myChanges = changes;
 		String myOld = this.createdBy;
 		this.createdBy = createdBy;
-		myChanges.firePropertyChange("createdBy", myOld, createdBy);
+		changes.firePropertyChange("createdBy", myOld, createdBy);
 	}
 
 	public String getName() {
@@ -246,10 +228,9 @@ public class RrpDomain extends DomainObject {
 	}
 
 	public void setName(String name) {
-		PropertyChangeSupport myChanges = changes;
 		String myOld = this.name;
 		this.name = name;
-		myChanges.firePropertyChange("name", myOld, name);
+		changes.firePropertyChange("name", myOld, name);
 	}
 
 }

@@ -4,7 +4,6 @@ import com.sd.csys.domain.Address;
 import com.sd.csys.domain.DomainObject;
 import com.sd.csys.domain.PostOffice;
 
-import java.beans.PropertyChangeSupport;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -102,7 +101,6 @@ public class NoridContact extends DomainObject {
 	}
 
 	public void setLastUpdated(Date date) {
-		PropertyChangeSupport changes = this.changes;
 		Date oldLastUpdated = this.lastUpdated;
 		lastUpdated = date;
 
@@ -116,7 +114,6 @@ public class NoridContact extends DomainObject {
 	 *            The strippedValues to set.
 	 */
 	public void setStrippedValues(boolean strippedValues) {
-		PropertyChangeSupport changes = this.changes;
 		boolean oldStrippedValues = this.strippedValues;
 		this.strippedValues = strippedValues;
 
@@ -154,7 +151,6 @@ public class NoridContact extends DomainObject {
 	 *            The sentDate to set.
 	 */
 	public void setSentDate(Date sentDate) {
-		PropertyChangeSupport changes = this.changes;
 		Date oldSentDate = this.sentDate;
 		this.sentDate = sentDate;
 
@@ -177,7 +173,6 @@ public class NoridContact extends DomainObject {
 	 *            The ticket to set as a <code>String</code>.
 	 */
 	public void setTicket(String ticket) {
-		PropertyChangeSupport changes = this.changes;
 		String oldTicket = this.ticket;
 		this.ticket = ticket;
 
@@ -190,7 +185,6 @@ public class NoridContact extends DomainObject {
 
 	public void setOrganization(NoridOrganization organization) {
 
-		PropertyChangeSupport changes = this.changes;
 		NoridOrganization oldOrganization = this.organization;
 		this.organization = organization;
 
@@ -204,7 +198,6 @@ public class NoridContact extends DomainObject {
 	}
 
 	public void setAddress(Address address) {
-		PropertyChangeSupport changes = this.changes;
 		Address oldAddress = this.address;
 		this.address = address;
 
@@ -257,7 +250,6 @@ public class NoridContact extends DomainObject {
 	 *            The fax to set as a <code>String</code>.
 	 */
 	public void setFax(String fax) {
-		PropertyChangeSupport changes = this.changes;
 		String oldFax = this.fax;
 		this.fax = fax;
 
@@ -325,7 +317,6 @@ public class NoridContact extends DomainObject {
 	 *            The id to set as a <code>Integer</code>.
 	 */
 	public void setId(Integer id) {
-		PropertyChangeSupport changes = this.changes;
 		Integer oldId = this.id;
 		this.id = id;
 
@@ -378,7 +369,6 @@ public class NoridContact extends DomainObject {
 	 *            The phone to set as a <code>String</code>.
 	 */
 	public void setPhone(String phone) {
-		PropertyChangeSupport changes = this.changes;
 		String oldPhone = this.phone;
 		this.phone = phone;
 
@@ -401,7 +391,6 @@ public class NoridContact extends DomainObject {
 	 *            The statusId to set as a <code>Integer</code>.
 	 */
 	public void setStatusId(Integer statusId) {
-		PropertyChangeSupport changes = this.changes;
 		Integer oldStatusId = this.statusId;
 		this.statusId = statusId;
 

@@ -2,7 +2,6 @@ package com.sd.csys.domain.norid;
 
 import com.sd.csys.domain.DomainObject;
 
-import java.beans.PropertyChangeSupport;
 import java.util.Date;
 
 /**
@@ -35,7 +34,6 @@ public class NoridDelete extends DomainObject {
 	}
 
 	public void setDomain(NoridDomain domain) {
-		PropertyChangeSupport changes = this.changes;
 		NoridDomain oldDomain = this.domain;
 		this.domain = domain;
 		
@@ -58,7 +56,6 @@ public class NoridDelete extends DomainObject {
 	 * @param ticket The ticket to set as a <code>String</code>.
 	 */
 	public void setTicket(String ticket) {
-		PropertyChangeSupport changes = this.changes;
 		String oldTicket = this.ticket;
 		this.ticket = ticket;
 		
@@ -70,7 +67,6 @@ public class NoridDelete extends DomainObject {
 	}
 
 	public void setDeleteDate(Date date) {
-		PropertyChangeSupport changes = this.changes;
 		Date oldDeleteDate = this.deleteDate;
 		this.deleteDate = date;
 		
@@ -92,7 +88,6 @@ public class NoridDelete extends DomainObject {
 	 * @param id The id to set as a <code>Integer</code>.
 	 */
 	public void setId(Integer id) {
-		PropertyChangeSupport changes = this.changes;
 		Integer oldId = this.id;
 		this.id = id;
 		
@@ -104,7 +99,6 @@ public class NoridDelete extends DomainObject {
 	}
 
 	public void setQuaranteeneDate(Date quaranteeneDate) {
-		PropertyChangeSupport changes = this.changes;
 		Date oldQuaranteeneDate = this.quaranteeneDate;
 		this.quaranteeneDate = quaranteeneDate;
 		
@@ -126,7 +120,6 @@ public class NoridDelete extends DomainObject {
 	 * @param statusId The statusId to set as a <code>Integer</code>.
 	 */
 	public void setStatusId(Integer statusId) {
-		PropertyChangeSupport changes = this.changes;
 		Integer oldStatusId = this.statusId;
 		this.statusId = statusId;
 		

@@ -2,7 +2,6 @@ package com.sd.csys.domain.norid;
 
 import com.sd.csys.domain.DomainObject;
 
-import java.beans.PropertyChangeSupport;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,7 +64,6 @@ public class NoridDomain  extends DomainObject {
 	 * Sets activeAsInteger and derives active from it (1 means active).
 	 */
 	public void setActiveAsInteger(Integer activeAsInteger) {
-		PropertyChangeSupport changes = this.changes;
 		Integer oldActiveAsInteger = this.activeAsInteger;
 		this.activeAsInteger = activeAsInteger;
 
@@ -84,7 +82,6 @@ public class NoridDomain  extends DomainObject {
 	}
 
 	public void setLocked(Boolean locked) {
-		PropertyChangeSupport changes = this.changes;
 		Boolean oldLocked = this.locked;
 		this.locked = locked;
 		
@@ -107,7 +104,6 @@ public class NoridDomain  extends DomainObject {
 	 *            The active to set as a <code>Boolean</code>.
 	 */
 	public void setActive(Boolean active) {
-		PropertyChangeSupport changes = this.changes;
 		Boolean oldActive = this.active;
 		this.active = active;
 
@@ -137,7 +133,6 @@ public class NoridDomain  extends DomainObject {
 	 *            The nameservers to set as a <code>List</code>.
 	 */
 	public void setNameservers(List nameservers) {
-		PropertyChangeSupport changes = this.changes;
 		List oldNameservers = this.nameservers;
 		this.nameservers = nameservers;
 
@@ -160,7 +155,6 @@ public class NoridDomain  extends DomainObject {
 	 *            The domainName to set as a <code>String</code>.
 	 */
 	public void setDomainName(String domainName) {
-		PropertyChangeSupport changes = this.changes;
 		String oldDomainName = this.domainName;
 		this.domainName = domainName;
 
@@ -183,7 +177,6 @@ public class NoridDomain  extends DomainObject {
 	 *            The id to set as a <code>Integer</code>.
 	 */
 	public void setId(Integer id) {
-		PropertyChangeSupport changes = this.changes;
 		Integer oldId = this.id;
 		this.id = id;
 
@@ -195,7 +188,6 @@ public class NoridDomain  extends DomainObject {
 	}
 
 	public void setLegal(NoridContact legal) {
-		PropertyChangeSupport changes = this.changes;
 		NoridContact oldLegal = this.legal;
 		this.legal = legal;
 
@@ -207,7 +199,6 @@ public class NoridDomain  extends DomainObject {
 	}
 
 	public void setOrganization(NoridOrganization noridOrganization) {
-		PropertyChangeSupport changes = this.changes;
 		NoridOrganization oldOrganization = this.organization;
 		this.organization = noridOrganization;
 
@@ -231,7 +222,6 @@ public class NoridDomain  extends DomainObject {
 	 *            The registrarHandle to set as a <code>String</code>.
 	 */
 	public void setRegistrarHandle(String registrarHandle) {
-		PropertyChangeSupport changes = this.changes;
 		String oldRegistrarHandle = this.registrarHandle;
 		this.registrarHandle = registrarHandle;
 
@@ -255,7 +245,6 @@ public class NoridDomain  extends DomainObject {
 	 *            The statusId to set as a <code>Integer</code>.
 	 */
 	public void setStatusId(Integer statusId) {
-		PropertyChangeSupport changes = this.changes;
 		Integer oldStatusId = this.statusId;
 		this.statusId = statusId;
 
@@ -267,7 +256,6 @@ public class NoridDomain  extends DomainObject {
 	}
 
 	public void setTech(NoridContact tech) {
-		PropertyChangeSupport changes = this.changes;
 		NoridContact oldTech = this.tech;
 		this.tech = tech;
 
@@ -279,7 +267,6 @@ public class NoridDomain  extends DomainObject {
 	}
 
 	public void setTicket(String ticket) {
-		PropertyChangeSupport changes = this.changes;
 		String oldTicket = this.ticket;
 		this.ticket = ticket;
 
@@ -291,7 +278,6 @@ public class NoridDomain  extends DomainObject {
 	}
 
 	public void setZone(NoridContact zone) {
-		PropertyChangeSupport changes = this.changes;
 		NoridContact oldZone = this.zone;
 		this.zone = zone;
 

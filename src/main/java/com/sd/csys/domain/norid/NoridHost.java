@@ -2,7 +2,6 @@ package com.sd.csys.domain.norid;
 
 import com.sd.csys.domain.DomainObject;
 
-import java.beans.PropertyChangeSupport;
 import java.util.Date;
 
 /**
@@ -40,7 +39,6 @@ public class NoridHost extends DomainObject {
 	}
 
 	public void setActivatedDate(Date date) {
-        PropertyChangeSupport changes = this.changes;
         Date oldActivatedDate = this.activatedDate;
         this.activatedDate=date;
         changes.firePropertyChange("activatedDate", oldActivatedDate, activatedDate);
@@ -61,7 +59,6 @@ public class NoridHost extends DomainObject {
 	 * @param ip The ip to set as a <code>String</code>.
 	 */
 	public void setIp(String ip) {
-        PropertyChangeSupport changes = this.changes;
         String oldIp = this.ip;
         this.ip=ip;
         changes.firePropertyChange("ip", oldIp, ip);
@@ -84,7 +81,6 @@ public class NoridHost extends DomainObject {
 	 * @param ticket The ticket to set as a <code>String</code>.
 	 */
 	public void setTicket(String ticket) {
-        PropertyChangeSupport changes = this.changes;
         String oldTicket = this.ticket;
         this.ticket=ticket;
         changes.firePropertyChange("ticket", oldTicket, ticket);
@@ -95,7 +91,6 @@ public class NoridHost extends DomainObject {
 	}
 
 	public void setContact(NoridContact contact) {
-        PropertyChangeSupport changes = this.changes;
         NoridContact oldContact = this.contact;
         this.contact=contact;
         changes.firePropertyChange("contact", oldContact, contact);
@@ -117,7 +112,6 @@ public class NoridHost extends DomainObject {
 	 * @param statusId The statusId to set as a <code>Integer</code>.
 	 */
 	public void setStatusId(Integer statusId) {
-        PropertyChangeSupport changes = this.changes;
         Integer oldStatusId = this.statusId;
         this.statusId=statusId;
         changes.firePropertyChange("statusId", oldStatusId, statusId);
@@ -162,7 +156,6 @@ public class NoridHost extends DomainObject {
 	 * @param hostName The hostName to set as a <code>String</code>.
 	 */
 	public void setHostName(String hostName) {
-        PropertyChangeSupport changes = this.changes;
         String oldHostName = this.hostName;
         this.hostName=hostName;
         changes.firePropertyChange("hostName", oldHostName, hostName);
@@ -183,7 +176,6 @@ public class NoridHost extends DomainObject {
 	 * @param id The id to set as a <code>Integer</code>.
 	 */
 	public void setId(Integer id) {
-        PropertyChangeSupport changes = this.changes;
         Integer oldId = this.id;
         this.id=id;
         changes.firePropertyChange("id", oldId, id);
