@@ -29,7 +29,7 @@ public class Page extends DomainObject implements Transferable {
     private Instance instance;
     private Page parent;
     private Boolean menuitem;
-    private Language language = new Language("no");
+    private Language language = new Language(Language.NORWEGIAN);
     private MarkupFragment rootFragment;
     private String headers;
     private String defaultArgs;

@@ -41,7 +41,7 @@ public class User extends DomainObject implements Comparable<User> {
         remotehelp = false;
         remoteProxy = false;
         advanced = true;
-        htmlEditor = "tiny";
+        htmlEditor = Instance.EDITOR_TINY;
     }
 
     public User(String username, String password) {

@@ -149,8 +149,7 @@ public class ContactExt implements EPPCodecComponent {
     public ContactExt(Contact contact, Contact existing) {
         this.contact = contact;
         this.existing = existing;
-        // Same value as COMMAND_UPDATE.
-        this.command = "update";
+        this.command = COMMAND_UPDATE;
     }
 
     /**

@@ -47,9 +47,9 @@ public class DomainExtFactory extends EPPExtFactory {
             // "message" match here.
             String lName = aExtensionElm.getTagName();
 
-            if (lName.equals("conditions")) {
+            if (lName.equals(Conditions.ELM_NAME)) {
                 return new Conditions();
-            } else if (lName.equals("message")) {
+            } else if (lName.equals(Message.ELM_NAME)) {
                 return new Message();
             } else {
                 // Any other tag name is rejected with EPPCodecException rather than returning

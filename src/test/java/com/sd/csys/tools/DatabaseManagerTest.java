@@ -48,7 +48,7 @@ public class DatabaseManagerTest {
     @AfterClass
     public static void dropDatabase() throws Exception {
         try (Connection c = DriverManager.getConnection(ROOT)) {
-            c.createStatement().execute(createdDb ? "DROP DATABASE mariadb" : "DROP TABLE IF EXISTS mariadb.c18_t");
+            c.createStatement().execute(createdDb ? "DROP DATABASE mariadb" : "DROP TABLE IF EXISTS mariadb.database_manager_t");
         }
     }
 
@@ -104,8 +104,8 @@ public class DatabaseManagerTest {
                 "removeRecordFromDomain[db.example.no, CNAME, kunde.db.example.no]",
                 "deleteSubscription[77]"), calls);
 
-        assertNull(m.execute("CREATE TABLE c18_t (n INT)"));
-        ResultSet rs = m.execute("SELECT DATABASE(), COUNT(*) FROM c18_t");
+        assertNull(m.execute("CREATE TABLE database_manager_t (n INT)"));
+        ResultSet rs = m.execute("SELECT DATABASE(), COUNT(*) FROM database_manager_t");
         assertTrue(rs.next());
         assertEquals("mariadb", rs.getString(1));
         assertEquals(0, rs.getInt(2));
